@@ -1,0 +1,106 @@
+package app.user;
+
+import b.e.a.d.c_2;
+import b.e.a.k.d_2;
+
+import com.google.gson.Gson;
+import com.pritetro.znsbxt.bean.GatherUpBean;
+import com.pritetro.znsbxt.bean.QueryUserBean;
+
+import net.ellazo.ApiConfig;
+import net.pelrivio.UserModelImpl;
+import net.telbelix.BasePresenter;
+
+/**
+ * Drives the user save and lookup calls and routes each JSON reply to the attached view.
+ */
+public class QueryUserPresenter extends BasePresenter<QueryUserView> {
+
+    public void gatherUp(String euId, String operatorName, String idCard, String idName,
+                         String appType, String terminalVersion, String terminalIp, String personType,
+                         String clientType, String style, String openid, String nation, String nativePlace, String idAddress,
+                         String useridcardtype, String usercerttype, String filecode, String clientCardSerialNumber, String madein,
+                         String qianfajiguan, String indate, String validdate, String mac1, String clientbatchnum) {
+        // Loading is shown before the request is sent, and each reply path below hides it only
+        // while the view is still attached.
+        getView().showLoading();
+        new UserModelImpl().saveUserInfo(euId, operatorName, idCard, idName,
+                appType, terminalVersion, terminalIp, personType, clientType,
+                style, openid, nation, nativePlace, idAddress, useridcardtype,
+                usercerttype, filecode, clientCardSerialNumber, madein, qianfajiguan,
+                indate, validdate, mac1, clientbatchnum, new c_2() {
+
+                    @Override
+                    public void b(d_2<String> response) {
+                        super.b(response);
+                        // A reply can arrive after the view has detached, so every callback checks
+                        // for that first and returns without touching the view.
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getView().hideLoading();
+                        Throwable exception = response.c();
+                        // Only a non-null throwable produces the generic network message;
+                        // otherwise this path just hides loading.
+                        if (exception != null) {
+                            exception.printStackTrace();
+                            getView().showError(ApiConfig.networkErrorMessage);
+                        }
+                    }
+
+                    @Override
+                    public void c(d_2<String> response) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getView().hideLoading();
+                        GatherUpBean bean = new Gson().fromJson(response.a(), GatherUpBean.class);
+                        // Code 200 counts as success, and any other code shows the server's own
+                        // message.
+                        if (bean.getCode() == 200) {
+                            // This passes back the name and card number given to this method, not
+                            // values read from the reply.
+                            getView().onGatherUpSuccess(idName,idCard);
+                        } else {
+                            getView().showError(bean.getMsg());
+                        }
+                    }
+                });
+    }
+
+    public void queryUser(String idCard, String appType) {
+        getView().showLoading();
+        new UserModelImpl().queryUserById(idCard, appType, new c_2() {
+
+            @Override
+            public void b(d_2<String> response) {
+                super.b(response);
+                if (!isViewAttached()) {
+                    return;
+                }
+                getView().hideLoading();
+                Throwable exception = response.c();
+                if (exception != null) {
+                    exception.printStackTrace();
+                    getView().showError(ApiConfig.networkErrorMessage);
+                }
+            }
+
+            @Override
+            public void c(d_2<String> response) {
+                if (!isViewAttached()) {
+                    return;
+                }
+                getView().hideLoading();
+                QueryUserBean bean = new Gson().fromJson(response.a(), QueryUserBean.class);
+                // Only a 200 reply hands the whole bean to the view.
+                if (bean.getCode() == 200) {
+                    getView().showUserInfo(bean);
+                } else {
+                    getView().showError(bean.getMsg());
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,7 @@
+package net.telbelix;
+
+/**
+ * @des Model基类
+ */
+public class BaseModel {
+}
