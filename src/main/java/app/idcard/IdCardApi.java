@@ -1,6 +1,6 @@
 package app.idcard;
 
-import b.e.a.d.c_2;
+import com.lzy.okgo.callback.StringCallback;
 
 import java.io.File;
 
@@ -9,8 +9,8 @@ import java.io.File;
  */
 public interface IdCardApi {
 
-    void checkToken(String token, c_2 callback);
+    void checkToken(String token, StringCallback callback);
 
-    void uploadIdCard(String token, File idcard, c_2 callback);
+    void uploadIdCard(String token, File idcard, StringCallback callback);
 
 }

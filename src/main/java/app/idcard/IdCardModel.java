@@ -1,8 +1,10 @@
 package app.idcard;
 
-import b.e.a.d.c_2;
-import b.e.a.k.a_2;
-import b.e.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 
@@ -13,28 +15,28 @@ public class IdCardModel extends BaseModel implements IdCardApi {
 
 
     @Override
-    public void checkToken(String token, c_2 callback) {
-        a_2 headers = new a_2();
-        headers.l("token",token);
+    public void checkToken(String token, StringCallback callback) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.put("token",token);
         // This hits the same endpoint with the same token header as the login token check.
-        b.e.a.l.a_2 request = b.e.a.a_2.m(ApiConfig.baseUrl + ApiConfig.faceFiveStateUrl);
-        request.p(headers);
-        request.d(callback);
+        PostRequest<String> request = OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.faceFiveStateUrl);
+        request.headers(headers);
+        request.execute(callback);
     }
 
     @Override
-    public void uploadIdCard(String token, File idcard, c_2 callback) {
+    public void uploadIdCard(String token, File idcard, StringCallback callback) {
         // The form body stays empty, while the token goes as a header and the image under the part
         // name "file".
-        b_2 params = new b_2();
-        a_2 headers = new a_2();
-        headers.l("token", token);
-        b.e.a.l.a_2 request = b.e.a.a_2.m(ApiConfig.baseUrl + ApiConfig.ocrUrl);
-        request.u(true);
-        request.r(params);
-        request.p(headers);
-        request.v("file", idcard);
-        request.d(callback);
+        HttpParams params = new HttpParams();
+        HttpHeaders headers = new HttpHeaders();
+        headers.put("token", token);
+        PostRequest<String> request = OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.ocrUrl);
+        request.isMultipart(true);
+        request.params(params);
+        request.headers(headers);
+        request.params("file", idcard);
+        request.execute(callback);
     }
 
 

@@ -1,7 +1,7 @@
 package app.idcard;
 
-import b.e.a.d.c_2;
-import b.e.a.k.d_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import com.google.gson.Gson;
 import com.pritetro.znsbxt.bean.LiveActionBean;
@@ -25,10 +25,10 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
     }
 
     public void loadLiveActions(String token) {
-        api.checkToken(token,new c_2() {
+        api.checkToken(token,new StringCallback() {
             @Override
-            public void b(d_2<String> response) {
-                super.b(response);
+            public void onError(Response<String> response) {
+                super.onError(response);
                 if (!isViewAttached()) {
                     return;
                 }
@@ -37,11 +37,11 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
             }
 
             @Override
-            public void c(d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 if (!isViewAttached()) {
                     return;
                 }
-                LiveActionBean bean = new Gson().fromJson(response.a(), LiveActionBean.class);
+                LiveActionBean bean = new Gson().fromJson(response.body(), LiveActionBean.class);
                 if (bean.getCode() == 200) {
                     getView().showLiveActions((ArrayList<String>) bean.getData());
                 } else {
@@ -57,15 +57,15 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
      */
     public void uploadIdCard(String token, File idcard) {
         getView().showLoading();
-        api.uploadIdCard(token,idcard, new c_2() {
+        api.uploadIdCard(token,idcard, new StringCallback() {
             @Override
-            public void b(d_2<String> response) {
-                super.b(response);
+            public void onError(Response<String> response) {
+                super.onError(response);
                 if (!isViewAttached()) {
                     return;
                 }
                 getView().hideLoading();
-                Throwable exception = response.c();
+                Throwable exception = response.getException();
                 if (exception != null) {
                     exception.printStackTrace();
                     // The generic network message is sent only when a throwable is present.
@@ -74,12 +74,12 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
             }
 
             @Override
-            public void c(d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 if (!isViewAttached()) {
                     return;
                 }
                 getView().hideLoading();
-                PutIdCardBean bean = new Gson().fromJson(response.a(), PutIdCardBean.class);
+                PutIdCardBean bean = new Gson().fromJson(response.body(), PutIdCardBean.class);
                 if (bean.getCode() == 200) {
                     getView().onUploadSuccess(bean);
                 } else {

@@ -1,14 +1,14 @@
 package app.login;
 
-import b.e.a.d.c_2;
+import com.lzy.okgo.callback.StringCallback;
 
 /**
  * Login and token-check calls whose replies arrive through the supplied callback.
  */
 public interface LoginApi {
 
-    void login(String param1, String param2, String clienttype, c_2 callback);
+    void login(String param1, String param2, String clienttype, StringCallback callback);
 
-    void checkToken(String token, c_2 callback);
+    void checkToken(String token, StringCallback callback);
 
 }

@@ -1,7 +1,7 @@
 package app.login;
 
-import b.e.a.d.c_2;
-import b.e.a.k.d_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import com.google.gson.Gson;
 import com.pritetro.znsbxt.bean.LiveActionBean;
@@ -28,10 +28,10 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * onLoginEmpty.
      */
     public void loadLiveActions(String token) {
-        api.checkToken(token,new c_2() {
+        api.checkToken(token,new StringCallback() {
             @Override
-            public void b(d_2<String> response) {
-                super.b(response);
+            public void onError(Response<String> response) {
+                super.onError(response);
                 if (!isViewAttached()) {
                     return;
                 }
@@ -40,11 +40,11 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             }
 
             @Override
-            public void c(d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 if (!isViewAttached()) {
                     return;
                 }
-                LiveActionBean bean = new Gson().fromJson(response.a(), LiveActionBean.class);
+                LiveActionBean bean = new Gson().fromJson(response.body(), LiveActionBean.class);
                 if (bean.getCode() == 200) {
                     // This cast relies on the data list being an ArrayList.
                     getView().showLiveActions((ArrayList<String>) bean.getData());
@@ -61,17 +61,17 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      */
     public void login(String param1, String param2, String clienttype) {
         getView().showLoading();
-        api.login(param1, param2, clienttype,new c_2() {
+        api.login(param1, param2, clienttype,new StringCallback() {
 
             @Override
-            public void b(d_2<String> response) {
-                super.b(response);
+            public void onError(Response<String> response) {
+                super.onError(response);
                 if (!isViewAttached()) {
                     return;
                 }
                 getView().hideLoading();
                 // Only a non-null throwable produces the generic network message.
-                Throwable exception = response.c();
+                Throwable exception = response.getException();
                 if (exception != null) {
                     exception.printStackTrace();
                     getView().showError(ApiConfig.networkErrorMessage);
@@ -79,12 +79,12 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             }
 
             @Override
-            public void c(d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 if (!isViewAttached()) {
                     return;
                 }
                 getView().hideLoading();
-                LoginBean bean = new Gson().fromJson(response.a(), LoginBean.class);
+                LoginBean bean = new Gson().fromJson(response.body(), LoginBean.class);
                 if (bean.getCode() == 200) {
                     getView().onLoginSuccess(bean);
                 } else {

@@ -1,6 +1,6 @@
 package app.picture;
 
-import b.e.a.d.c_2;
+import com.lzy.okgo.callback.StringCallback;
 
 import java.io.File;
 
@@ -9,11 +9,11 @@ import java.io.File;
  */
 public interface PictureApi {
 
-    void checkToken(String token, c_2 callback);
+    void checkToken(String token, StringCallback callback);
 
     void uploadPicture(String token, String sysUserId, String picId ,String sysName,
-                       String sysSystem, String type, String personType, File file, c_2 callback);
+                       String sysSystem, String type, String personType, File file, StringCallback callback);
 
-    void uploadSysUserPicture(String token, String sysUserId,File file, c_2 callback);
+    void uploadSysUserPicture(String token, String sysUserId,File file, StringCallback callback);
 
 }

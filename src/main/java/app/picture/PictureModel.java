@@ -1,8 +1,10 @@
 package app.picture;
 
-import b.e.a.d.c_2;
-import b.e.a.k.a_2;
-import b.e.a.k.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 
@@ -13,52 +15,52 @@ public class PictureModel extends BaseModel implements PictureApi {
 
 
     @Override
-    public void checkToken(String token, c_2 callback) {
-        a_2 headers = new a_2();
-        headers.l("token",token);
-        b.e.a.l.a_2 request = b.e.a.a_2.m(ApiConfig.baseUrl + ApiConfig.faceFiveStateUrl);
-        request.p(headers);
-        request.d(callback);
+    public void checkToken(String token, StringCallback callback) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.put("token",token);
+        PostRequest<String> request = OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.faceFiveStateUrl);
+        request.headers(headers);
+        request.execute(callback);
     }
 
     @Override
     public void uploadPicture(String token, String sysUserId, String picId, String sysName, String sysSystem, String type,
-                              String personType, File file, c_2 callback) {
+                              String personType, File file, StringCallback callback) {
         // Each argument is sent as a form field under its own name, next to the file part "file".
-        b_2 params = new b_2();
-        params.g("sysUserId",sysUserId);
-        params.g("sysName",sysName);
-        params.g("sysSystem",sysSystem);
-        params.g("type",type);
-        params.g("picId",picId);
-        params.g("personType",personType);
-        a_2 headers = new a_2();
+        HttpParams params = new HttpParams();
+        params.put("sysUserId",sysUserId);
+        params.put("sysName",sysName);
+        params.put("sysSystem",sysSystem);
+        params.put("type",type);
+        params.put("picId",picId);
+        params.put("personType",personType);
+        HttpHeaders headers = new HttpHeaders();
         // The token is sent only as a header, never as a form field.
-        headers.l("token",token);
-        b.e.a.l.a_2 request = b.e.a.a_2.m(ApiConfig.baseUrl + ApiConfig.uploadObjectUrl);
-        request.p(headers);
-        request.u(true);
-        request.r(params);
-        request.v("file",file);
-        request.s(this);
-        request.d(callback);
+        headers.put("token",token);
+        PostRequest<String> request = OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.uploadObjectUrl);
+        request.headers(headers);
+        request.isMultipart(true);
+        request.params(params);
+        request.params("file",file);
+        request.tag(this);
+        request.execute(callback);
     }
 
     @Override
-    public void uploadSysUserPicture(String token, String sysUserId,File file, c_2 callback) {
+    public void uploadSysUserPicture(String token, String sysUserId,File file, StringCallback callback) {
         // Same request shape as uploadPicture, but only sysUserId is sent as a field, to the
         // paper-head endpoint.
-        b_2 params = new b_2();
-        params.g("sysUserId", sysUserId);
-        a_2 headers = new a_2();
-        headers.l("token", token);
-        b.e.a.l.a_2 request = b.e.a.a_2.m(ApiConfig.baseUrl + ApiConfig.paperHeadUrl);
-        request.p(headers);
-        request.u(true);
-        request.r(params);
-        request.v("file", file);
-        request.s(this);
-        request.d(callback);
+        HttpParams params = new HttpParams();
+        params.put("sysUserId", sysUserId);
+        HttpHeaders headers = new HttpHeaders();
+        headers.put("token", token);
+        PostRequest<String> request = OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.paperHeadUrl);
+        request.headers(headers);
+        request.isMultipart(true);
+        request.params(params);
+        request.params("file", file);
+        request.tag(this);
+        request.execute(callback);
     }
 
 

@@ -1,7 +1,7 @@
 package app.picture;
 
-import b.e.a.d.c_2;
-import b.e.a.k.d_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import com.google.gson.Gson;
 import com.pritetro.znsbxt.bean.LiveActionBean;
@@ -31,16 +31,16 @@ public class PicturePresenter extends BasePresenter<PictureView> {
      */
     public void uploadSysUserPicture(String token, String sysUserId ,File file) {
         getView().showLoading();
-        api.uploadSysUserPicture(token, sysUserId ,file, new c_2() {
+        api.uploadSysUserPicture(token, sysUserId ,file, new StringCallback() {
 
             @Override
-            public void b(d_2<String> response) {
-                super.b(response);
+            public void onError(Response<String> response) {
+                super.onError(response);
                 if (!isViewAttached()) {
                     return;
                 }
                 getView().hideLoading();
-                Throwable exception = response.c();
+                Throwable exception = response.getException();
                 // Without a throwable, the failure path only hides loading and shows no message.
                 if (exception != null) {
                     exception.printStackTrace();
@@ -49,12 +49,12 @@ public class PicturePresenter extends BasePresenter<PictureView> {
             }
 
             @Override
-            public void c(d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 if (!isViewAttached()) {
                     return;
                 }
                 getView().hideLoading();
-                PicOneBean bean = new Gson().fromJson(response.a(), PicOneBean.class);
+                PicOneBean bean = new Gson().fromJson(response.body(), PicOneBean.class);
                 if (bean.getCode() == 200) {
                     // The success callback gets the reply's data string, not the whole bean.
                     getView().onPictureSuccess(bean.getData());
@@ -73,16 +73,16 @@ public class PicturePresenter extends BasePresenter<PictureView> {
                               String sysSystem, String type, String personType, File file) {
         getView().showLoading();
         api.uploadPicture(token, sysUserId, picId , sysName, sysSystem, type, personType,
-                file, new c_2() {
+                file, new StringCallback() {
 
             @Override
-            public void b(d_2<String> response) {
-                super.b(response);
+            public void onError(Response<String> response) {
+                super.onError(response);
                 if (!isViewAttached()) {
                     return;
                 }
                 getView().hideLoading();
-                Throwable exception = response.c();
+                Throwable exception = response.getException();
                 if (exception != null) {
                     exception.printStackTrace();
                     getView().onPictureError(ApiConfig.networkErrorMessage);
@@ -90,12 +90,12 @@ public class PicturePresenter extends BasePresenter<PictureView> {
             }
 
             @Override
-            public void c(d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 if (!isViewAttached()) {
                     return;
                 }
                 getView().hideLoading();
-                PicOneBean bean = new Gson().fromJson(response.a(), PicOneBean.class);
+                PicOneBean bean = new Gson().fromJson(response.body(), PicOneBean.class);
                 if (bean.getCode() == 200) {
                     getView().onPictureSuccess(bean.getData());
                 } else {
@@ -111,10 +111,10 @@ public class PicturePresenter extends BasePresenter<PictureView> {
      * onPictureEmpty.
      */
     public void loadLiveActions(String token) {
-        api.checkToken(token,new c_2() {
+        api.checkToken(token,new StringCallback() {
             @Override
-            public void b(d_2<String> response) {
-                super.b(response);
+            public void onError(Response<String> response) {
+                super.onError(response);
                 if (!isViewAttached()) {
                     return;
                 }
@@ -122,11 +122,11 @@ public class PicturePresenter extends BasePresenter<PictureView> {
             }
 
             @Override
-            public void c(d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 if (!isViewAttached()) {
                     return;
                 }
-                LiveActionBean bean = new Gson().fromJson(response.a(), LiveActionBean.class);
+                LiveActionBean bean = new Gson().fromJson(response.body(), LiveActionBean.class);
                 if (bean.getCode() == 200) {
                     // This cast relies on the data list being an ArrayList.
                     getView().showLiveActions((ArrayList<String>) bean.getData());

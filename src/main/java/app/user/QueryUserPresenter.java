@@ -1,7 +1,7 @@
 package app.user;
 
-import b.e.a.d.c_2;
-import b.e.a.k.d_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import com.google.gson.Gson;
 import com.pritetro.znsbxt.bean.GatherUpBean;
@@ -28,18 +28,18 @@ public class QueryUserPresenter extends BasePresenter<QueryUserView> {
                 appType, terminalVersion, terminalIp, personType, clientType,
                 style, openid, nation, nativePlace, idAddress, useridcardtype,
                 usercerttype, filecode, clientCardSerialNumber, madein, qianfajiguan,
-                indate, validdate, mac1, clientbatchnum, new c_2() {
+                indate, validdate, mac1, clientbatchnum, new StringCallback() {
 
                     @Override
-                    public void b(d_2<String> response) {
-                        super.b(response);
+                    public void onError(Response<String> response) {
+                        super.onError(response);
                         // A reply can arrive after the view has detached, so every callback checks
                         // for that first and returns without touching the view.
                         if (!isViewAttached()) {
                             return;
                         }
                         getView().hideLoading();
-                        Throwable exception = response.c();
+                        Throwable exception = response.getException();
                         // Only a non-null throwable produces the generic network message;
                         // otherwise this path just hides loading.
                         if (exception != null) {
@@ -49,12 +49,12 @@ public class QueryUserPresenter extends BasePresenter<QueryUserView> {
                     }
 
                     @Override
-                    public void c(d_2<String> response) {
+                    public void onSuccess(Response<String> response) {
                         if (!isViewAttached()) {
                             return;
                         }
                         getView().hideLoading();
-                        GatherUpBean bean = new Gson().fromJson(response.a(), GatherUpBean.class);
+                        GatherUpBean bean = new Gson().fromJson(response.body(), GatherUpBean.class);
                         // Code 200 counts as success, and any other code shows the server's own
                         // message.
                         if (bean.getCode() == 200) {
@@ -70,16 +70,16 @@ public class QueryUserPresenter extends BasePresenter<QueryUserView> {
 
     public void queryUser(String idCard, String appType) {
         getView().showLoading();
-        new UserModelImpl().queryUserById(idCard, appType, new c_2() {
+        new UserModelImpl().queryUserById(idCard, appType, new StringCallback() {
 
             @Override
-            public void b(d_2<String> response) {
-                super.b(response);
+            public void onError(Response<String> response) {
+                super.onError(response);
                 if (!isViewAttached()) {
                     return;
                 }
                 getView().hideLoading();
-                Throwable exception = response.c();
+                Throwable exception = response.getException();
                 if (exception != null) {
                     exception.printStackTrace();
                     getView().showError(ApiConfig.networkErrorMessage);
@@ -87,12 +87,12 @@ public class QueryUserPresenter extends BasePresenter<QueryUserView> {
             }
 
             @Override
-            public void c(d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 if (!isViewAttached()) {
                     return;
                 }
                 getView().hideLoading();
-                QueryUserBean bean = new Gson().fromJson(response.a(), QueryUserBean.class);
+                QueryUserBean bean = new Gson().fromJson(response.body(), QueryUserBean.class);
                 // Only a 200 reply hands the whole bean to the view.
                 if (bean.getCode() == 200) {
                     getView().showUserInfo(bean);

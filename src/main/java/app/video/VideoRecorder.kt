@@ -22,7 +22,7 @@ class VideoRecorder(context: Activity, camera: Camera, orientation: Int, surface
         this.camera = camera
         this.orientation = orientation
         this.surface = surface
-        val videoFile=(VideoStorage.videoFileFor(UserPrefs.getUserId(context)))
+        val videoFile=(VideoStorage.videoFileFor(UserPrefs.getSysUserId(context)))
          this.outputPath = videoFile?.absolutePath
         
     }

@@ -14,7 +14,7 @@ public class ApiConfig {
     //地区服务
     public static String areaServicePath = "/v1/6103";
     //接口域名
-    public static String baseUrl = "http://203.0.113.10:9229/api";
+    public static String baseUrl = System.getProperty("znsbxt.baseUrl", "http://203.0.113.10:9229/api");
 
     /**
      * 接口入口

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.c.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 import net.brimeza.AuthAfterView;
 import net.telbelix.BasePresenter;
 
@@ -58,11 +58,11 @@ public class MainActivity extends BaseActivity<BasePresenter<AuthAfterView>> {
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        h with = h.h0(this);
-        with.i(true);
-        with.b0(getResources().getColor(R.color.color_blue_no));
-        with.K(true);
-        with.C();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.keyboardEnable(true);
+        with.statusBarColorInt(getResources().getColor(R.color.color_blue_no));
+        with.fitsSystemWindows(true);
+        with.init();
     }
 
     @Override

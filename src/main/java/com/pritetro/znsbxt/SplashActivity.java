@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b.c.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 import net.brimeza.AuthAfterView;
 import net.telbelix.BasePresenter;
 import app.util.UserPrefs;
@@ -38,10 +38,10 @@ public class SplashActivity extends BaseActivity<BasePresenter<AuthAfterView>> {
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        h with = h.h0(this);
-        with.i(true);
-        with.c0(true);
-        with.C();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.keyboardEnable(true);
+        with.statusBarDarkFont(true);
+        with.init();
     }
 
     @Override

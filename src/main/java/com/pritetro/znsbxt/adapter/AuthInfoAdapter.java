@@ -1,6 +1,6 @@
 package com.pritetro.znsbxt.adapter;
 
-import b.b.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -10,7 +10,7 @@ import com.pritetro.znsbxt.bean.InfoBean;
 /**
  * One row per InfoBean. Values are appended to fixed labels, so a null field shows as "null".
  */
-public class AuthInfoAdapter extends BaseQuickAdapter<InfoBean, BaseViewHolder> implements d_2 {
+public class AuthInfoAdapter extends BaseQuickAdapter<InfoBean, BaseViewHolder> implements LoadMoreModule {
 
  public AuthInfoAdapter() {
         super(R.layout.item_auth_time);

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.b_2;
-import b.a.a.m.o.j;
-import b.c.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.gyf.immersionbar.ImmersionBar;
 import net.brimeza.AuthAfterView;
 import net.brimeza.AuthAfterPresenter;
 import app.util.UserPrefs;
@@ -74,10 +74,10 @@ public class AuthAfterActivity extends BaseMvpActivity<AuthAfterPresenter> imple
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        h with = h.h0(this);
-        with.i(true);
-        with.b0(getResources().getColor(R.color.color_blue_no));
-        with.C();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.keyboardEnable(true);
+        with.statusBarColorInt(getResources().getColor(R.color.color_blue_no));
+        with.init();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class AuthAfterActivity extends BaseMvpActivity<AuthAfterPresenter> imple
             ivAuth.animate().rotation(90);
         }
         if(ivAuth != null) {
-            b_2.u(this).t(authAfterBean.getSysUrl()).a0(true).f(j.a).r0(ivAuth);
+            Glide.with(this).load(authAfterBean.getSysUrl()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivAuth);
         }
     }
 }

@@ -25,10 +25,11 @@ import app.video.VideoStorage;
 import net.evvemex.FacePresenter;
 import net.evvemex.FaceView2;
 
+import com.lzy.okgo.OkGo;
 import com.pritetro.znsbxt.R;
 import com.pritetro.znsbxt.authinfo.AuthAfterActivity;
 import com.pritetro.znsbxt.base.BaseMvpActivity;
-import com.pritetro.znsbxt.util.faceview.FaceView;
+import com.pritetro.znsbxt.view.FaceRectView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
     public TextView tvHint;
     public TextView tvCountdown;
     public SurfaceView surfaceView;
-    public FaceView faceView;
+    public FaceRectView faceView;
     public Button startButton;
     public String currentAction = "";
     /**
@@ -199,7 +200,7 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.e.a.a_2.i().b(this);
+        OkGo.getInstance().cancelTag(this);
         if (faceDetector != null) {
             faceDetector.stopDetecting();
         }
@@ -216,7 +217,7 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
     @Override
     public void onPause() {
         super.onPause();
-        b.e.a.a_2.i().b(this);
+        OkGo.getInstance().cancelTag(this);
         if (faceDetector != null) {
             faceDetector.stopDetecting();
         }
@@ -271,10 +272,10 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
             @Override
             public void onFrame(byte[] data) {
                 if (faceDetector.getCamera() != null) {
-                    // The recorder is built on the detector's current camera, video width and
+                    // The recorder is built on the detector's current camera, orientation and
                     // surface.
                     faceTracker = new VideoRecorder(FaceFristActivity.this, faceDetector.getCamera(), faceDetector
-                            .getVideoWidth(), faceDetector.getSurfaceView().getSurface());
+                            .getOrientation(), faceDetector.getSurfaceView().getHolder().getSurface());
                 }
             }
 

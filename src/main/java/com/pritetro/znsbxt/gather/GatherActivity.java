@@ -17,7 +17,7 @@ import app.common.core.address.AddressSelector;
 import app.address.dialog.DismissListener;
 import app.util.UserPrefs;
 
-import b.c.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import net.pelrivio.UserPresenter;
 import net.pelrivio.UserView;
@@ -388,11 +388,11 @@ public class GatherActivity extends BaseMvpActivity<UserPresenter> implements Us
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        h immersionBar = h.h0(this);
-        immersionBar.i(true);
-        immersionBar.b0(getResources().getColor(R.color.colorPrimary));
-        immersionBar.K(true);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.keyboardEnable(true);
+        immersionBar.statusBarColorInt(getResources().getColor(R.color.colorPrimary));
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
     }
 
     @Override

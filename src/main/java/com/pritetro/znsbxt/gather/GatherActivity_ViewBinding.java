@@ -59,17 +59,17 @@ public class GatherActivity_ViewBinding implements Unbinder {
     target.etAdressDetail = Utils.findRequiredViewAsType(source, R.id.et_adress_detail, "field 'etAdressDetail'", AppCompatEditText.class);
     target.etContactPeopleName = Utils.findRequiredViewAsType(source, R.id.et_contact_people_name, "field 'etContactPeopleName'", AppCompatEditText.class);
     target.etContactPeoplePhone = Utils.findRequiredViewAsType(source, R.id.et_contact_people_phone, "field 'etContactPeoplePhone'", AppCompatEditText.class);
-    target.isChild = Utils.findRequiredViewAsType(source, R.id.isChild, "field 'isChild'", LinearLayout.class);
+    target.isChild = Utils.findRequiredViewAsType(source, R.id.is_child, "field 'isChild'", LinearLayout.class);
     target.llIdcardLose = Utils.findRequiredViewAsType(source, R.id.ll_idcard_lose, "field 'llIdcardLose'", LinearLayout.class);
-    target.idCardIsLose = Utils.findRequiredViewAsType(source, R.id.idCardIsLose, "field 'idCardIsLose'", RadioGroup.class);
+    target.idCardIsLose = Utils.findRequiredViewAsType(source, R.id.idcard_is_lose, "field 'idCardIsLose'", RadioGroup.class);
     target.radioBtnLoseTrue = Utils.findRequiredViewAsType(source, R.id.radio_btn_lose_true, "field 'radioBtnLoseTrue'", RadioButton.class);
     target.radioBtnLoseFalse = Utils.findRequiredViewAsType(source, R.id.radio_btn_lose_false, "field 'radioBtnLoseFalse'", RadioButton.class);
-    target.isOwnerIdCard = Utils.findRequiredViewAsType(source, R.id.isOwnerIdCard, "field 'isOwnerIdCard'", RadioGroup.class);
-    target.radioBtnIsOwnerTrue = Utils.findRequiredViewAsType(source, R.id.radio_btn_isOwner_true, "field 'radioBtnIsOwnerTrue'", RadioButton.class);
-    target.radioBtnIsOwnerFalse = Utils.findRequiredViewAsType(source, R.id.radio_btn_isOwner_false, "field 'radioBtnIsOwnerFalse'", RadioButton.class);
+    target.isOwnerIdCard = Utils.findRequiredViewAsType(source, R.id.is_owner_idcard, "field 'isOwnerIdCard'", RadioGroup.class);
+    target.radioBtnIsOwnerTrue = Utils.findRequiredViewAsType(source, R.id.radio_btn_is_owner_true, "field 'radioBtnIsOwnerTrue'", RadioButton.class);
+    target.radioBtnIsOwnerFalse = Utils.findRequiredViewAsType(source, R.id.radio_btn_is_owner_false, "field 'radioBtnIsOwnerFalse'", RadioButton.class);
     target.radiobtnCounty = Utils.findRequiredViewAsType(source, R.id.radiobtn_county, "field 'radiobtnCounty'", RadioButton.class);
     target.radiobtnCity = Utils.findRequiredViewAsType(source, R.id.radiobtn_city, "field 'radiobtnCity'", RadioButton.class);
-    target.groupPalceType = Utils.findRequiredViewAsType(source, R.id.group_palceType, "field 'groupPalceType'", RadioGroup.class);
+    target.groupPalceType = Utils.findRequiredViewAsType(source, R.id.palce_type, "field 'groupPalceType'", RadioGroup.class);
     // This view is bound by a numeric id and has no field. Only its click is wired, so
     // onViewClicked must recognise this id by itself.
     view = Utils.findRequiredView(source, 2131230830, "method 'onViewClicked'");

@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.c.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.address.dialog.AddressDialog;
 import app.address.dialog.AddressSelectedListener;
@@ -109,10 +109,10 @@ public class InfoActivity extends BaseMvpActivity<QueryUserPresenter> implements
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        h bar = h.h0(this);
-        bar.i(true);
-        bar.b0(getResources().getColor(R.color.colorBlue));
-        bar.C();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.keyboardEnable(true);
+        bar.statusBarColorInt(getResources().getColor(R.color.colorBlue));
+        bar.init();
     }
 
     @Override

@@ -11,9 +11,14 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c.a.h;
-import b.g.a.e.c_2;
-import b.g.a.e.e;
+import com.gyf.immersionbar.ImmersionBar;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import app.login.LoginPresenter;
 import app.login.LoginView;
 import app.util.UserPrefs;
@@ -206,37 +211,37 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        h immersionBar = h.h0(this);
-        immersionBar.i(true);
-        immersionBar.b0(getResources().getColor(R.color.bg_white_color));
-        immersionBar.K(true);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.keyboardEnable(true);
+        immersionBar.statusBarColorInt(getResources().getColor(R.color.bg_white_color));
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
     }
 
     @Override
     public void initView() {
         // Storage, camera and microphone permissions are requested when the view is set up.
-        e request = b.g.a.b_2.a(LoginActivity.this)
-                .b(
+        PermissionBuilder request = PermissionX.init(LoginActivity.this)
+                .permissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_EXTERNAL_STORAGE);
-        request.e(new b.g.a.c.b_2() {
+        request.onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
             @Override
-            public void a(@NonNull c_2 delegate, @NonNull List<String> permissions, boolean never) {
-                delegate.a(permissions, "即将申请的权限是程序必须依赖的权限", "我已知晓");
+            public void onExplainReason(@NonNull ExplainScope delegate, @NonNull List<String> permissions, boolean never) {
+                delegate.showRequestReasonDialog(permissions, "即将申请的权限是程序必须依赖的权限", "我已知晓");
             }
         });
-        request.f(new b.g.a.c.c_2() {
+        request.onForwardToSettings(new ForwardToSettingsCallback() {
             @Override
-            public void a(@NonNull b.g.a.e.d_2 delegate, @NonNull List<String> permissions) {
-                delegate.a(permissions, "您需要去应用程序设置当中手动开启权限", "我已知晓");
+            public void onForwardToSettings(@NonNull ForwardScope delegate, @NonNull List<String> permissions) {
+                delegate.showForwardToSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "我已知晓");
             }
         });
-        request.g(new b.g.a.c.d_2() {
+        request.request(new RequestCallback() {
             @Override
-            public void a(boolean all, @NonNull List<String> granted, @NonNull List<String> denied) {
+            public void onResult(boolean all, @NonNull List<String> granted, @NonNull List<String> denied) {
                 // The upgrade check runs only when every requested permission is granted.
                 if (all) {
                     Beta.checkUpgrade();

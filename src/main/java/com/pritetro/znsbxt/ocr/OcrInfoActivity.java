@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.a.a.b_2;
-import b.a.a.m.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.idcard.IdCardView;
 import app.idcard.IdCardPresenter;
 import app.util.ImageCompressor;
@@ -89,7 +89,7 @@ public class OcrInfoActivity extends BaseMvpActivity<IdCardPresenter> implements
      * 上传头像面图片
      */
     public final void uploadFrontCard(File file) {
-        b_2.u(this).s(file).a0(true).f(j.a).r0(ivOrcidcard);
+        Glide.with(this).load(file).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivOrcidcard);
         // This status text is cleared whenever an upload is rejected.
         tvOrcidcardContent.setText("身份证正面照片正在审核中...");
         presenter.uploadIdCard(UserPrefs.getToken(OcrInfoActivity.this), file);
@@ -99,7 +99,7 @@ public class OcrInfoActivity extends BaseMvpActivity<IdCardPresenter> implements
      * 上传国徽面图片
      */
     public final void uploadBackCard(File file) {
-        b_2.u(this).s(file).a0(true).f(j.a).r0(ivOrcidcard);
+        Glide.with(this).load(file).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivOrcidcard);
         tvOrcidcardContent.setText("身份证反面照片正在审核中...");
         presenter.uploadIdCard(UserPrefs.getToken(OcrInfoActivity.this), file);
     }
@@ -167,7 +167,7 @@ public class OcrInfoActivity extends BaseMvpActivity<IdCardPresenter> implements
 
     @Override
     public void onUploadError(String msg) {
-        b_2.u(this).m(ivOrcidcard);
+        Glide.with(this).clear(ivOrcidcard);
         tvOrcidcardContent.setText("");
         new MessageDialog(OcrInfoActivity.this, msg).show();
     }
@@ -221,13 +221,13 @@ public class OcrInfoActivity extends BaseMvpActivity<IdCardPresenter> implements
         // An image of the wrong side is rejected and must be rescanned. recogType stays unchanged,
         // so the same camera opens again.
         if (recogType == 1 && data.getType().equals("身份证国徽页")) {
-            b_2.u(this).m(ivOrcidcard);
+            Glide.with(this).clear(ivOrcidcard);
             tvOrcidcardContent.setText("");
             new MessageDialog(OcrInfoActivity.this, "请根据提示扫描身份证").show();
             return;
         }
         if (recogType == 2 && data.getType().equals("身份证人像页")) {
-            b_2.u(this).m(ivOrcidcard);
+            Glide.with(this).clear(ivOrcidcard);
             tvOrcidcardContent.setText("");
             new MessageDialog(OcrInfoActivity.this, "请根据提示扫描身份证").show();
             return;
@@ -246,13 +246,13 @@ public class OcrInfoActivity extends BaseMvpActivity<IdCardPresenter> implements
             // Name and ID number must both equal the values stored at login before the back side
             // is requested.
             if (!UserPrefs.getUserName(OcrInfoActivity.this).equals(userName)) {
-                b_2.u(this).m(ivOrcidcard);
+                Glide.with(this).clear(ivOrcidcard);
                 tvOrcidcardContent.setText("");
                 new MessageDialog(OcrInfoActivity.this, "身份证姓名不正确").show();
                 return;
             }
             if (!UserPrefs.getUserIdCard(OcrInfoActivity.this).equals(idNumber)) {
-                b_2.u(this).m(ivOrcidcard);
+                Glide.with(this).clear(ivOrcidcard);
                 tvOrcidcardContent.setText("");
                 new MessageDialog(OcrInfoActivity.this, "身份证号不正确").show();
                 return;
@@ -280,10 +280,10 @@ public class OcrInfoActivity extends BaseMvpActivity<IdCardPresenter> implements
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        b.c.a.h immersionBar = b.c.a.h.h0(this);
-        immersionBar.i(true);
-        immersionBar.b0(getResources().getColor(R.color.bg_white_color));
-        immersionBar.C();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.keyboardEnable(true);
+        immersionBar.statusBarColorInt(getResources().getColor(R.color.bg_white_color));
+        immersionBar.init();
     }
 
     @Override

@@ -12,10 +12,17 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.a.a.b_2;
-import b.c.a.h;
-import b.d.a.f;
-import b.g.a.e.e;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
+import com.bumptech.glide.request.RequestOptions;
+import com.lidong.photopicker.SelectModel;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import app.picture.PictureView;
 import app.picture.PicturePresenter;
@@ -55,10 +62,10 @@ public class TakePhotoActivity extends BaseMvpActivity<PicturePresenter> impleme
 
     public final void openPhotoPicker() {
         PhotoPickerIntent intents = new PhotoPickerIntent(TakePhotoActivity.this);
-        intents.b(f.SINGLE);// 设置是否多选
-        intents.d(true);
-        intents.a(1);// 最多选择照片数量
-        intents.c(selectedPhotos); // 已选中的照片地址， 用于回显选中状态
+        intents.setSelectModel(SelectModel.SINGLE);// 设置是否多选
+        intents.setShowCarema(true);
+        intents.setMaxTotal(1);// 最多选择照片数量
+        intents.setSelectedPaths(selectedPhotos); // 已选中的照片地址， 用于回显选中状态
         // 10 is the request code handled in onActivityResult.
         startActivityForResult(intents, 10);
     }
@@ -69,8 +76,8 @@ public class TakePhotoActivity extends BaseMvpActivity<PicturePresenter> impleme
      */
     public final void processPhoto(String paths) {
         //设置图片展示
-        b.a.a.q.f fDefault = new b.a.a.q.f().i();
-        b_2.u(this).s(new File(paths)).a(fDefault).r0(ivIcon);
+        RequestOptions fDefault = new RequestOptions().centerCrop();
+        Glide.with(this).load(new File(paths)).apply(fDefault).into(ivIcon);
 
         File file = null;
 
@@ -212,10 +219,10 @@ public class TakePhotoActivity extends BaseMvpActivity<PicturePresenter> impleme
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        h mh = h.h0(this);
-        mh.i(true);
-        mh.b0(getResources().getColor(R.color.colorTheme));
-        mh.C();
+        ImmersionBar mh = ImmersionBar.with(this);
+        mh.keyboardEnable(true);
+        mh.statusBarColorInt(getResources().getColor(R.color.colorTheme));
+        mh.init();
     }
 
     @Override
@@ -252,27 +259,27 @@ public class TakePhotoActivity extends BaseMvpActivity<PicturePresenter> impleme
                 // The picker opens only when all three permissions are granted. The first two
                 // callbacks show the rationale dialog and the go-to-settings dialog for
                 // permissions denied forever.
-                e permissionHelper = b.g.a.b_2.a(TakePhotoActivity.this)
-                        .b(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                PermissionBuilder permissionHelper = PermissionX.init(TakePhotoActivity.this)
+                        .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                         );
-                permissionHelper.e(new b.g.a.c.b_2() {
+                permissionHelper.onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
-                    public void a(b.g.a.e.c_2 permissionRequest, List<String> allPermissions, boolean isRational) {
-                        permissionRequest.a(allPermissions, "即将申请的权限是程序必须依赖的权限", "我已明白");
+                    public void onExplainReason(ExplainScope permissionRequest, List<String> allPermissions, boolean isRational) {
+                        permissionRequest.showRequestReasonDialog(allPermissions, "即将申请的权限是程序必须依赖的权限", "我已明白");
                     }
                 });
-                permissionHelper.f(new b.g.a.c.c_2() {
+                permissionHelper.onForwardToSettings(new ForwardToSettingsCallback() {
 
                     @Override
-                    public void a(b.g.a.e.d_2 permissionExecutor, List<String> deniedForeverPermissions) {
-                        permissionExecutor.a(deniedForeverPermissions, "您需要去应用程序设置当中手动开启权限", "我已明白");
+                    public void onForwardToSettings(ForwardScope permissionExecutor, List<String> deniedForeverPermissions) {
+                        permissionExecutor.showForwardToSettingsDialog(deniedForeverPermissions, "您需要去应用程序设置当中手动开启权限", "我已明白");
                     }
                 });
-                permissionHelper.g(new b.g.a.c.d_2() {
+                permissionHelper.request(new RequestCallback() {
                     @Override
-                    public void a(boolean grantAll, List<String> grantedList, List<String> deniedList) {
+                    public void onResult(boolean grantAll, List<String> grantedList, List<String> deniedList) {
                         if (grantAll) {
                             openPhotoPicker();
                         } else {

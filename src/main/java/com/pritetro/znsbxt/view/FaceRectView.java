@@ -99,4 +99,11 @@ public class FaceRectView extends View {
             }
         }
     }
+
+    public void clearFaces() {
+        if (faceRects != null) {
+            faceRects.clear();
+        }
+        invalidate();
+    }
 }

@@ -1,0 +1,15 @@
+package com.pritetro.znsbxt.bean;
+
+public class GatherUpBean {
+
+    public int code;
+    public String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the OkGo HTTP library (com.lzy.okgo), written from this app's callers: a callback whose body is the
+// response text.
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.model.Response;
+
+import java.io.IOException;
+
+public abstract class StringCallback implements Callback<String> {
+
+    @Override
+    public String convertResponse(okhttp3.Response response) throws IOException {
+        return response.body().string();
+    }
+
+    @Override
+    public abstract void onSuccess(Response<String> response);
+
+    @Override
+    public void onError(Response<String> response) {
+    }
+}
