@@ -54,6 +54,13 @@ public class IdCardCameraActivity extends Activity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // CommonCameraView 的定时对焦线程不会自己停止，页面关闭时停掉
+        cameraView.focusTimer.cancel();
+        super.onDestroy();
+    }
+
     public final void savePicture(byte[] data) {
         try (FileOutputStream out = new FileOutputStream(filepath)) {
             out.write(data);

@@ -11,6 +11,8 @@ import com.pritetro.znsbxt.AppTestSupport;
 import com.pritetro.znsbxt.R;
 import com.pritetro.znsbxt.info.InfoActivity;
 
+import net.ellazo.ApiConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +39,7 @@ public class AuthAfterActivityTest {
     private static void post(String path, String token, String field, String value, byte[] file) throws IOException {
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("sysUserId", "10006")
                 .addFormDataPart(field, value).addFormDataPart("file", "f.jpg", RequestBody.create(file, MediaType.get("image/jpeg"))).build();
-        Request request = new Request.Builder().url(AppTestSupport.backend().baseUrl() + path).header("token", token).post(body).build();
+        Request request = new Request.Builder().url(ApiConfig.baseUrl + path).header("token", token).post(body).build();
         new OkHttpClient().newCall(request).execute().close();
     }
 
@@ -53,7 +55,7 @@ public class AuthAfterActivityTest {
         String token = AppTestSupport.logIn("130602201112010058", "周杰").get("Token").getAsString();
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
-        post("/v1/6107/object/file/uploadObjectGM", token, "type", "1", jpeg.toByteArray());
+        post(ApiConfig.uploadObjectUrl, token, "type", "1", jpeg.toByteArray());
 
         AuthAfterActivity activity = open();
         assertEquals("周杰", activity.tvUserName.getText().toString());
@@ -62,13 +64,14 @@ public class AuthAfterActivityTest {
 
         activity.findViewById(R.id.btn_info).performClick();
         assertEquals(InfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();  // the buttons' debouncing lets the next tap through
         activity.findViewById(R.id.btn_close).performClick();
         assertTrue(activity.isFinishing());
 
         // a passed liveness clip records its camera type: "1" turns the picture to 270 degrees, "2" to 90
-        post("/v1/6006/face/silentLiveness2", token, "cameraType", "1", new byte[] {1});
+        post(ApiConfig.silentLivenessUrl, token, "cameraType", "1", new byte[] {1});
         assertEquals(270f, open().ivAuth.getRotation(), 0f);
-        post("/v1/6006/face/silentLiveness2", token, "cameraType", "2", new byte[] {1});
+        post(ApiConfig.silentLivenessUrl, token, "cameraType", "2", new byte[] {1});
         assertEquals(90f, open().ivAuth.getRotation(), 0f);
     }
 }

@@ -3,10 +3,15 @@ package com.pritetro.znsbxt.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.gson.JsonParser;
 import com.pritetro.znsbxt.AppTestSupport;
 import com.pritetro.znsbxt.R;
+
+import net.ellazo.ApiConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +51,12 @@ public class InfoActivityTest {
         assertEquals("联系人电话不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
+        shadowOf(Looper.getMainLooper()).idle();  // the debouncing lets the next tap through
         activity.etFamilyPhone.setText("13731220658");
         activity.etAdressDetail.setText("朝阳北大街90号");
         activity.btnSubmit.performClick();
         AppTestSupport.waitUntil(activity::isFinishing);
-        Request query = new Request.Builder().url(AppTestSupport.backend().baseUrl() + "/v1/6102/system/user/queryByUserId")
+        Request query = new Request.Builder().url(ApiConfig.baseUrl + ApiConfig.queryUserUrl)
                 .header("token", token).post(new FormBody.Builder().add("userId", "10002").build()).build();
         try (okhttp3.Response reply = new OkHttpClient().newCall(query).execute()) {
             assertEquals("朝阳北大街90号", JsonParser.parseString(reply.body().string())
@@ -68,6 +74,6 @@ public class InfoActivityTest {
         assertFalse(activity.isFinishing());
 
         activity.findViewById(R.id.ll_info_back).performClick();
-        assertTrue(activity.isFinishing());
+        AppTestSupport.waitUntil(activity::isFinishing);  // idles too, so the debouncing lets later taps through
     }
 }
