@@ -1,7 +1,7 @@
-// Stand-in for the PhotoPicker library (com.lidong.photopicker), written from this app's callers: single or
-// multiple choice.
+// Stand-in for the PhotoPicker library (com.lidong.photopicker), written from this app's callers: the choice mode
+// (the app asks for single choice only).
 package com.lidong.photopicker;
 
 public enum SelectModel {
-    SINGLE, MULTI
+    SINGLE
 }
