@@ -51,6 +51,7 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
 
     public boolean autoFocusSupported=false;
     public Timer focusTimer=new Timer();
+    public TimerTask focusTask;
     public boolean focusReady=true;
 
     public interface OnCameraSizeListener {
@@ -126,6 +127,7 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
                 break;
         }
         CameraInfo info = new CameraInfo();
+        Camera.getCameraInfo(cameraId, info);
         int deg;
         if(info.facing==CameraInfo.CAMERA_FACING_FRONT) {
             Camera.getCameraInfo(CameraInfo.CAMERA_FACING_FRONT, info);
@@ -285,14 +287,14 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
         }
         int degree= getPreviewRotateDegree();
         camera.setDisplayOrientation(degree);
-        //设置曝光补偿
-        if(exposureLevel!=0) {
-            setExposureCompensationLevel(exposureLevel);
-        }
         // Registered before startPreview so every preview frame reaches onPreviewFrame.
         camera.setPreviewCallback(this);
 
         camera.setParameters(paras);
+        //设置曝光补偿，在上面的参数之后，免得被覆盖
+        if(exposureLevel!=0) {
+            setExposureCompensationLevel(exposureLevel);
+        }
         camera.startPreview();
         if(sizeListener!=null) {
             // Listener array order: preview width, preview height, picture width, picture height.
@@ -301,8 +303,8 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
         }
         Log.e("CommonCameraView", ""+autoFocusSupported);
         if(autoFocusSupported==true) {
-            //定时每2.5秒对焦一次
-            focusTimer.schedule(new TimerTask() {
+            //定时每2.5秒对焦一次，surface 销毁时停止
+            focusTimer.schedule(focusTask=new TimerTask() {
                 @Override
                 public void run() {
                     if(getCamera(CommonCameraView.this)!=null) {
@@ -441,10 +443,14 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
             camera.takePicture(shutterCb, null, callback);
         }
     }
+    public ToneGenerator shutterTone;
     public ShutterCallback shutterCallback=new ShutterCallback() {
         @Override
         public void onShutter() {
-            new ToneGenerator(1, 0).startTone(24);
+            if(shutterTone==null) {
+                shutterTone=new ToneGenerator(1, ToneGenerator.MAX_VOLUME);
+            }
+            shutterTone.startTone(24);
         }
     };
     @Override
@@ -453,6 +459,13 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
     }
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        if(focusTask!=null) {
+            focusTask.cancel();
+        }
+        if(shutterTone!=null) {
+            shutterTone.release();
+            shutterTone=null;
+        }
         if(camera!=null) {
             // The preview callback is cleared before stopping and releasing, so no frame is
             // delivered to a released camera. Setting camera to null lets surfaceCreated open a

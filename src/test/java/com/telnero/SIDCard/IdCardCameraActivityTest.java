@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.widget.TextView;
 
+import com.telnero.SIDCard.view.IdcardDetectView;
 import com.telnero.camera.CommonCameraView;
 
 import org.junit.Test;
@@ -28,6 +30,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -53,6 +57,15 @@ public class IdCardCameraActivityTest {
         @Implementation
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback callback) {
             callback.onPictureTaken(jpeg, real);
+        }
+
+        /** As on a device, each call hands out a fresh copy of the camera's settings. */
+        @Implementation
+        @Override
+        protected Camera.Parameters getParameters() {
+            Camera.Parameters copy = ReflectionHelpers.callConstructor(Camera.Parameters.class, ClassParameter.from(Camera.class, real));
+            copy.unflatten(super.getParameters().flatten());
+            return copy;
         }
     }
 
@@ -114,6 +127,38 @@ public class IdCardCameraActivityTest {
         view.configureAndStartPreview();
         set = view.camera.getParameters();
         assertEquals("1920x1080 6400x3600", text(List.of(set.getPreviewSize(), set.getPictureSize())));
+    }
+
+    @Test
+    public void aFrontCameraTurnsByTheFrontRuleAndKeepsItsInitialExposure() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.orientation = 270;
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
+        CommonCameraView view = new CommonCameraView(Robolectric.buildActivity(Activity.class).setup().get(), 1080, 1920, 222, 1);
+        view.setInitExposureCompensationLevel(1);
+        view.camera = Camera.open(1);
+        Camera.Parameters parameters = view.camera.getParameters();
+        parameters.set("max-exposure-compensation", 12);
+        parameters.set("min-exposure-compensation", -12);
+        parameters.set("exposure-compensation-step", "0.5");
+        view.camera.setParameters(parameters);
+
+        view.surfaceCreated(view.getHolder());
+        assertEquals(90, shadowOf(view.camera).getDisplayOrientation());
+        // level 1 of a quarter of 12 steps of 0.5
+        assertEquals(3, view.camera.getParameters().getExposureCompensation());
+    }
+
+    @Test
+    public void aDetectViewMadeInCodeDrawsItsMask() {
+        IdcardDetectView view = new IdcardDetectView(RuntimeEnvironment.getApplication());
+        view.drawEnabled = true;
+        view.draw(new Canvas(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        assertEquals(30, view.viewHeight);
     }
 
     private static String text(List<Camera.Size> sizes) {

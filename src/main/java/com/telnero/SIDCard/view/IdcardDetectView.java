@@ -40,7 +40,7 @@ public class IdcardDetectView extends View
     public int viewHeight = 0;
 
      public IdcardDetectView(Context context) {
-         super(context);
+         this(context, null);
      }
 
      public IdcardDetectView(Context context, @Nullable AttributeSet attrs) {
