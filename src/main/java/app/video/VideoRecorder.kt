@@ -37,7 +37,7 @@ class VideoRecorder(context: Activity, camera: Camera, orientation: Int, surface
     }
 
     // 开始录制
-    fun startRecording() {
+    fun startRecording(): Boolean {
         // The camera must stop previewing and be unlocked before MediaRecorder.setCamera can take
         // it.
         camera?.let {
@@ -83,9 +83,15 @@ class VideoRecorder(context: Activity, camera: Camera, orientation: Int, surface
                 it.start()
             }
         } catch (e: Exception) {
-            // Failures are only printed; recorder stays non-null.
+            // A failed start releases the recorder, gives the camera back with its preview and
+            // tells the caller.
             e.printStackTrace()
+            release()
+            camera.lock()
+            camera.startPreview()
+            return false
         }
+        return true
     }
 
     // 停止录制
@@ -94,7 +100,9 @@ class VideoRecorder(context: Activity, camera: Camera, orientation: Int, surface
             try {
                 recorder!!.stop()
             } catch (e: IllegalStateException) {
-                // A fresh recorder replaces the failed one so the release below has an object.
+                // The failed recorder is released before a fresh one replaces it, so the release
+                // below has an object.
+                recorder!!.release()
                 recorder = null
                 recorder = MediaRecorder()
             }

@@ -134,11 +134,14 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
 
     /**
      * Needs faceTracker, which only onFrame creates once the camera delivers frames. Camera
-     * switching stays locked from here on.
+     * switching stays locked from here on. A recording that cannot start counts as a failure.
      */
     public final void startCapture() {
         toggleImage.setClickable(false);
-        faceTracker.startRecording();
+        if (!faceTracker.startRecording()) {
+            showFaceError("录像启动失败，请重试");
+            return;
+        }
         uiHandler.postDelayed(countdownRunnable, 2000);//启动倒计时
     }
 
@@ -211,12 +214,13 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
     }
 
     /**
-     * Leaving the screen ends the check outright. The activity finishes instead of waiting to
-     * resume.
+     * Leaving the screen ends the check outright, countdown included. The activity finishes
+     * instead of waiting to resume.
      */
     @Override
     public void onPause() {
         super.onPause();
+        uiHandler.removeCallbacks(countdownRunnable);
         OkGo.getInstance().cancelTag(this);
         if (faceDetector != null) {
             faceDetector.stopDetecting();
@@ -271,9 +275,9 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
 
             @Override
             public void onFrame(byte[] data) {
-                if (faceDetector.getCamera() != null) {
+                if (faceDetector.getCamera() != null && toggleImage.isClickable()) {
                     // The recorder is built on the detector's current camera, orientation and
-                    // surface.
+                    // surface, until capture starts and the camera can no longer switch.
                     faceTracker = new VideoRecorder(FaceFristActivity.this, faceDetector.getCamera(), faceDetector
                             .getOrientation(), faceDetector.getSurfaceView().getHolder().getSurface());
                 }
@@ -300,7 +304,10 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
             @Override
             public void onClick(View view) {
                 // Disabled for the rest of this screen. Later rounds are started from the upload
-                // callbacks, not by the user.
+                // callbacks, not by the user. A tap before the first camera frame does nothing.
+                if (faceTracker == null) {
+                    return;
+                }
                 startButton.setClickable(false);
                 final Drawable shapeBg = startButton.getBackground();
                 if (shapeBg != null && shapeBg instanceof GradientDrawable) {

@@ -246,7 +246,9 @@ public class InfoActivity extends BaseMvpActivity<QueryUserPresenter> implements
 
     @Override
     public void hideDialog() {
-        dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     @Override

@@ -123,7 +123,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 // photo, and an empty timeLose starts OCR.
                 if ("adult".equals(bean.getIsChild())) {//成年
                     if (!TextUtils.isEmpty(bean.getTimeLose())) {
-                        if (bean.getPicState().equals("1")) {
+                        if ("1".equals(bean.getPicState())) {
                             intent = new Intent(this, AuthAfterActivity.class);
                             startActivity(intent);
                             // The return keeps the photo screen below from also starting.
@@ -148,7 +148,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                         startActivity(intent);
                     } else if ("1".equals(bean.getOwnerIdcard())) {//上传过本人身份证照片
                         if (!TextUtils.isEmpty(bean.getTimeLose())) {
-                            if (bean.getPicState().equals("1")) {
+                            if ("1".equals(bean.getPicState())) {
                                 intent = new Intent(this, AuthAfterActivity.class);
                                 startActivity(intent);
                                 finish();

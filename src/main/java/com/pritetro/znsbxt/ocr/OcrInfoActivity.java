@@ -261,12 +261,12 @@ public class OcrInfoActivity extends BaseMvpActivity<IdCardPresenter> implements
             openBackCamera();
         } else if (data.getType().equals("身份证国徽页")) {
             for (int i = 0; i < data.getRetFieldList().size(); i++) {
-                // Only ExpiryDate entries count, judged by their last two characters (from length
-                // - 2 to length). A value ending in "长期" sets "1", and any other value sets "0".
-                if ("长期".equals(data.getRetFieldList().get(i).getValue().substring(data.getRetFieldList().get(i).getValue().length() - 2, data.getRetFieldList().get(i).getValue().length())) &&
+                // Only ExpiryDate entries count. A value ending in "长期" sets "1", and any other
+                // value, however short, sets "0".
+                if (data.getRetFieldList().get(i).getValue().endsWith("长期") &&
                         data.getRetFieldList().get(i).getKey().equals("ExpiryDate")) {
                     longTermState = "1";
-                } else if (!"长期".equals(data.getRetFieldList().get(i).getValue().substring(data.getRetFieldList().get(i).getValue().length() - 2, data.getRetFieldList().get(i).getValue().length())) &&
+                } else if (!data.getRetFieldList().get(i).getValue().endsWith("长期") &&
                         data.getRetFieldList().get(i).getKey().equals("ExpiryDate")) {
                     longTermState = "0";
                 }

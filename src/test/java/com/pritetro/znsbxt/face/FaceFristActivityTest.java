@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -62,6 +63,18 @@ public class FaceFristActivityTest {
     @Implements(MediaRecorder.class)
     public static class ClipRecorder extends ShadowMediaRecorder {
         static byte[] clip;
+        static int refusals;
+
+        /** The next refusals starts fail, as when the camera or microphone is busy. */
+        @Implementation
+        @Override
+        protected void start() {
+            if (refusals > 0) {
+                refusals--;
+                throw new IllegalStateException("start failed");
+            }
+            super.start();
+        }
 
         @Implementation
         @Override
@@ -95,6 +108,7 @@ public class FaceFristActivityTest {
     }
 
     private final List<String> uploads = new ArrayList<>();
+    private ActivityController<FaceFristActivity> controller;
 
     @Before
     public void frontCameraAndLogin() throws IOException {
@@ -103,13 +117,15 @@ public class FaceFristActivityTest {
         front.orientation = 270;
         ShadowCamera.addCameraInfo(0, front);
         AppTestSupport.logIn("13010419781123003X", "赵磊");
+        ClipRecorder.refusals = 0;
     }
 
-    /** Opened as the callers open it; the surface comes up, the camera delivers a frame, start is tapped. */
-    private FaceFristActivity start(String... actions) {
+    /** Opened as the callers open it; the surface comes up. */
+    private FaceFristActivity open(String... actions) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceFristActivity.class)
                 .putStringArrayListExtra("action", new ArrayList<>(Arrays.asList(actions)));
-        FaceFristActivity face = Robolectric.buildActivity(FaceFristActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(FaceFristActivity.class, intent).setup();
+        FaceFristActivity face = controller.get();
         FaceModel model = face.presenter.model;
         face.presenter.model = (FaceModel) Proxy.newProxyInstance(FaceModel.class.getClassLoader(),
                 new Class<?>[]{FaceModel.class}, (proxy, method, args) -> {
@@ -120,6 +136,12 @@ public class FaceFristActivityTest {
         for (SurfaceHolder.Callback callback : ((ShadowSurfaceView.FakeSurfaceHolder) holder).getCallbacks()) {
             callback.surfaceCreated(holder);
         }
+        return face;
+    }
+
+    /** Then the camera delivers a frame and start is tapped. */
+    private FaceFristActivity start(String... actions) {
+        FaceFristActivity face = open(actions);
         shadowOf(face.faceDetector.getCamera()).invokePreviewCallback(new byte[0]);
         face.startButton.performClick();
         return face;
@@ -171,6 +193,34 @@ public class FaceFristActivityTest {
         assertTrue(face.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(face).getResultCode());
         assertEquals("请联系乡镇/街道民政工作人员进行线下注册/认证", shadowOf(face).getResultIntent().getStringExtra("msg"));
+    }
+
+    @Test
+    public void startWaitsForTheFirstFrameAndARecordingThatCannotStartIsRetried() {
+        ClipRecorder.clip = "clip".getBytes();
+        FaceFristActivity face = open("0");
+        face.startButton.performClick();
+        assertTrue(face.startButton.isClickable());
+        assertEquals(0, ShadowToast.shownToastCount());
+
+        ClipRecorder.refusals = 1;
+        shadowOf(face.faceDetector.getCamera()).invokePreviewCallback(new byte[0]);
+        face.startButton.performClick();
+        assertEquals("录像启动失败，请重试", ShadowToast.getTextOfLatestToast());
+        round();
+        assertEquals(Collections.singletonList("uploadSilentLiveness"), uploads);
+        assertEquals(AuthAfterActivity.class.getName(), shadowOf(face).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingDuringTheCountdownSendsNothing() {
+        ClipRecorder.clip = "clip".getBytes();
+        FaceFristActivity face = start("0");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(face.isFinishing());
+        assertEquals(Collections.emptyList(), uploads);
     }
 
     @Test

@@ -116,7 +116,8 @@ public class OcrInfoActivityTest {
     public void emblemSideRoutesByLongTerm() throws Exception {
         OcrInfoActivity ocr = open("0");
         ocr.recogType = 2;
-        ocr.onUploadSuccess(reply("身份证国徽页", "{key:'ExpiryDate',value:'2012.05.20-长期'}"));
+        // a field read as empty is passed over
+        ocr.onUploadSuccess(reply("身份证国徽页", "{key:'IssueAuthority',value:''},{key:'ExpiryDate',value:'2012.05.20-长期'}"));
         Intent photo = shadowOf(ocr).getNextStartedActivity();
         assertEquals(TakePhotoActivity.class.getName(), photo.getComponent().getClassName());
         assertEquals("retakephone", photo.getStringExtra("type"));
