@@ -58,11 +58,11 @@ public class MainActivity extends BaseActivity<BasePresenter<AuthAfterView>> {
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        ImmersionBar with = ImmersionBar.with(this);
-        with.keyboardEnable(true);
-        with.statusBarColorInt(getResources().getColor(R.color.color_blue_no));
-        with.fitsSystemWindows(true);
-        with.init();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .statusBarColorInt(getResources().getColor(R.color.color_blue_no))
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override

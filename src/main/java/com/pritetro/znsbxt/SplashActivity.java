@@ -38,10 +38,10 @@ public class SplashActivity extends BaseActivity<BasePresenter<AuthAfterView>> {
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        ImmersionBar with = ImmersionBar.with(this);
-        with.keyboardEnable(true);
-        with.statusBarDarkFont(true);
-        with.init();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -74,10 +74,10 @@ public class AuthAfterActivity extends BaseMvpActivity<AuthAfterPresenter> imple
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        ImmersionBar with = ImmersionBar.with(this);
-        with.keyboardEnable(true);
-        with.statusBarColorInt(getResources().getColor(R.color.color_blue_no));
-        with.init();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .statusBarColorInt(getResources().getColor(R.color.color_blue_no))
+                .init();
     }
 
     @Override

@@ -388,11 +388,11 @@ public class GatherActivity extends BaseMvpActivity<UserPresenter> implements Us
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.keyboardEnable(true);
-        immersionBar.statusBarColorInt(getResources().getColor(R.color.colorPrimary));
-        immersionBar.fitsSystemWindows(true);
-        immersionBar.init();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .statusBarColorInt(getResources().getColor(R.color.colorPrimary))
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override

@@ -109,10 +109,10 @@ public class InfoActivity extends BaseMvpActivity<QueryUserPresenter> implements
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        ImmersionBar bar = ImmersionBar.with(this);
-        bar.keyboardEnable(true);
-        bar.statusBarColorInt(getResources().getColor(R.color.colorBlue));
-        bar.init();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .statusBarColorInt(getResources().getColor(R.color.colorBlue))
+                .init();
     }
 
     @Override

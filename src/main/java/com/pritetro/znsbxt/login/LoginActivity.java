@@ -211,11 +211,11 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.keyboardEnable(true);
-        immersionBar.statusBarColorInt(getResources().getColor(R.color.bg_white_color));
-        immersionBar.fitsSystemWindows(true);
-        immersionBar.init();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .statusBarColorInt(getResources().getColor(R.color.bg_white_color))
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.gyf.immersionbar.ImmersionBar;
 import app.idcard.IdCardView;
 import app.idcard.IdCardPresenter;
 import app.util.ImageCompressor;
@@ -280,10 +281,10 @@ public class OcrInfoActivity extends BaseMvpActivity<IdCardPresenter> implements
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
-        immersionBar.keyboardEnable(true);
-        immersionBar.statusBarColorInt(getResources().getColor(R.color.bg_white_color));
-        immersionBar.init();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .statusBarColorInt(getResources().getColor(R.color.bg_white_color))
+                .init();
     }
 
     @Override

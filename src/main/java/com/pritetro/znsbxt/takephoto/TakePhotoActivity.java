@@ -219,10 +219,10 @@ public class TakePhotoActivity extends BaseMvpActivity<PicturePresenter> impleme
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        ImmersionBar mh = ImmersionBar.with(this);
-        mh.keyboardEnable(true);
-        mh.statusBarColorInt(getResources().getColor(R.color.colorTheme));
-        mh.init();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .statusBarColorInt(getResources().getColor(R.color.colorTheme))
+                .init();
     }
 
     @Override
