@@ -4,7 +4,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
-import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 
@@ -19,9 +18,9 @@ public class IdCardModel extends BaseModel implements IdCardApi {
         HttpHeaders headers = new HttpHeaders();
         headers.put("token",token);
         // This hits the same endpoint with the same token header as the login token check.
-        PostRequest<String> request = OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.faceFiveStateUrl);
-        request.headers(headers);
-        request.execute(callback);
+        OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.faceFiveStateUrl)
+                .headers(headers)
+                .execute(callback);
     }
 
     @Override
@@ -31,12 +30,12 @@ public class IdCardModel extends BaseModel implements IdCardApi {
         HttpParams params = new HttpParams();
         HttpHeaders headers = new HttpHeaders();
         headers.put("token", token);
-        PostRequest<String> request = OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.ocrUrl);
-        request.isMultipart(true);
-        request.params(params);
-        request.headers(headers);
-        request.params("file", idcard);
-        request.execute(callback);
+        OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.ocrUrl)
+                .isMultipart(true)
+                .params(params)
+                .headers(headers)
+                .params("file", idcard)
+                .execute(callback);
     }
 
 

@@ -4,7 +4,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
-import com.lzy.okgo.request.PostRequest;
 
 import net.ellazo.ApiConfig;
 import net.telbelix.BaseModel;
@@ -18,11 +17,11 @@ public class LoginModel extends BaseModel implements LoginApi{
         params.put("param2" , param2);
         // The client type is sent under the form key "type".
         params.put("type" , clienttype);
-        PostRequest<String> request = OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.loginUrl);
-        request.params(params);
-        // Login passes this model to the request, and checkToken does not.
-        request.tag(this);
-        request.execute(callback);
+        OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.loginUrl)
+                .params(params)
+                // Login passes this model to the request, and checkToken does not.
+                .tag(this)
+                .execute(callback);
     }
 
     @Override
@@ -30,9 +29,9 @@ public class LoginModel extends BaseModel implements LoginApi{
         HttpHeaders headers = new HttpHeaders();
         // The token travels as a header named "token", not as a form field.
         headers.put("token",token);
-        PostRequest<String> request = OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.faceFiveStateUrl);
-        request.headers(headers);
-        request.execute(callback);
+        OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.faceFiveStateUrl)
+                .headers(headers)
+                .execute(callback);
     }
 
 }

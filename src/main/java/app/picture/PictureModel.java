@@ -4,7 +4,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
-import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 
@@ -18,9 +17,9 @@ public class PictureModel extends BaseModel implements PictureApi {
     public void checkToken(String token, StringCallback callback) {
         HttpHeaders headers = new HttpHeaders();
         headers.put("token",token);
-        PostRequest<String> request = OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.faceFiveStateUrl);
-        request.headers(headers);
-        request.execute(callback);
+        OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.faceFiveStateUrl)
+                .headers(headers)
+                .execute(callback);
     }
 
     @Override
@@ -37,13 +36,13 @@ public class PictureModel extends BaseModel implements PictureApi {
         HttpHeaders headers = new HttpHeaders();
         // The token is sent only as a header, never as a form field.
         headers.put("token",token);
-        PostRequest<String> request = OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.uploadObjectUrl);
-        request.headers(headers);
-        request.isMultipart(true);
-        request.params(params);
-        request.params("file",file);
-        request.tag(this);
-        request.execute(callback);
+        OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.uploadObjectUrl)
+                .headers(headers)
+                .isMultipart(true)
+                .params(params)
+                .params("file",file)
+                .tag(this)
+                .execute(callback);
     }
 
     @Override
@@ -54,13 +53,13 @@ public class PictureModel extends BaseModel implements PictureApi {
         params.put("sysUserId", sysUserId);
         HttpHeaders headers = new HttpHeaders();
         headers.put("token", token);
-        PostRequest<String> request = OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.paperHeadUrl);
-        request.headers(headers);
-        request.isMultipart(true);
-        request.params(params);
-        request.params("file", file);
-        request.tag(this);
-        request.execute(callback);
+        OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.paperHeadUrl)
+                .headers(headers)
+                .isMultipart(true)
+                .params(params)
+                .params("file", file)
+                .tag(this)
+                .execute(callback);
     }
 
 
