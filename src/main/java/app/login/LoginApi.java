@@ -7,7 +7,7 @@ import com.lzy.okgo.callback.StringCallback;
  */
 public interface LoginApi {
 
-    void login(String param1, String param2, String clienttype, StringCallback callback);
+    void login(String idCard, String name, String clientType, StringCallback callback);
 
     void checkToken(String token, StringCallback callback);
 

@@ -11,12 +11,12 @@ import net.telbelix.BaseModel;
 public class LoginModel extends BaseModel implements LoginApi{
 
     @Override
-    public void login(String param1, String param2, String clienttype, StringCallback callback) {
+    public void login(String idCard, String name, String clientType, StringCallback callback) {
         HttpParams params = new HttpParams();
-        params.put("param1" ,  param1);
-        params.put("param2" , param2);
+        params.put("param1", idCard);
+        params.put("param2", name);
         // The client type is sent under the form key "type".
-        params.put("type" , clienttype);
+        params.put("type", clientType);
         OkGo.<String>post(ApiConfig.baseUrl + ApiConfig.loginUrl)
                 .params(params)
                 // Login passes this model to the request, and checkToken does not.

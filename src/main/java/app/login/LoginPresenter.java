@@ -59,9 +59,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * Shows loading and hides it on any reply while the view is attached; a 200 reply passes the
      * whole bean on, and any other code shows the server message.
      */
-    public void login(String param1, String param2, String clienttype) {
+    public void login(String idCard, String name, String clientType) {
         getView().showLoading();
-        api.login(param1, param2, clienttype,new StringCallback() {
+        api.login(idCard, name, clientType, new StringCallback() {
 
             @Override
             public void onError(Response<String> response) {
