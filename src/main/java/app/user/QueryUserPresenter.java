@@ -16,19 +16,19 @@ import net.telbelix.BasePresenter;
  */
 public class QueryUserPresenter extends BasePresenter<QueryUserView> {
 
-    public void gatherUp(String euId, String operatorName, String idCard, String idName,
-                         String appType, String terminalVersion, String terminalIp, String personType,
-                         String clientType, String style, String openid, String nation, String nativePlace, String idAddress,
-                         String useridcardtype, String usercerttype, String filecode, String clientCardSerialNumber, String madein,
-                         String qianfajiguan, String indate, String validdate, String mac1, String clientbatchnum) {
+    public void gatherUp(String token, String userId, String idCard, String name,
+                         String tel, String familyName, String familyTel, String province,
+                         String provinceName, String city, String cityName, String country, String countryName, String street,
+                         String streetName, String village, String villageName, String address, String idCardState,
+                         String picState, String timeEt, String ownerIdcard, String timeLose, String palceType) {
         // Loading is shown before the request is sent, and each reply path below hides it only
         // while the view is still attached.
         getView().showLoading();
-        new UserModelImpl().saveUserInfo(euId, operatorName, idCard, idName,
-                appType, terminalVersion, terminalIp, personType, clientType,
-                style, openid, nation, nativePlace, idAddress, useridcardtype,
-                usercerttype, filecode, clientCardSerialNumber, madein, qianfajiguan,
-                indate, validdate, mac1, clientbatchnum, new StringCallback() {
+        new UserModelImpl().saveUserInfo(token, userId, idCard, name,
+                tel, familyName, familyTel, province, provinceName,
+                city, cityName, country, countryName, street, streetName,
+                village, villageName, address, idCardState, picState,
+                timeEt, ownerIdcard, timeLose, palceType, new StringCallback() {
 
                     @Override
                     public void onError(Response<String> response) {
@@ -60,7 +60,7 @@ public class QueryUserPresenter extends BasePresenter<QueryUserView> {
                         if (bean.getCode() == 200) {
                             // This passes back the name and card number given to this method, not
                             // values read from the reply.
-                            getView().onGatherUpSuccess(idName,idCard);
+                            getView().onGatherUpSuccess(name, idCard);
                         } else {
                             getView().showError(bean.getMsg());
                         }
@@ -68,9 +68,9 @@ public class QueryUserPresenter extends BasePresenter<QueryUserView> {
                 });
     }
 
-    public void queryUser(String idCard, String appType) {
+    public void queryUser(String token, String userId) {
         getView().showLoading();
-        new UserModelImpl().queryUserById(idCard, appType, new StringCallback() {
+        new UserModelImpl().queryUserById(token, userId, new StringCallback() {
 
             @Override
             public void onError(Response<String> response) {

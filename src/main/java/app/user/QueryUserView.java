@@ -11,6 +11,6 @@ public interface QueryUserView extends BaseView{
 
     void showUserInfo(QueryUserBean bean);
 
-    void onGatherUpSuccess(String idName,String idCard);
+    void onGatherUpSuccess(String name, String idCard);
 
 }

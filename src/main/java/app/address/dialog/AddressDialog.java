@@ -11,8 +11,7 @@ import app.common.core.address.AddressSelector;
 import com.pritetro.znsbxt.bean.NewAdressBean;
 
 /**
- * Bottom dialog holding an AddressSelector. The setters' names do not say what they set; each
- * one's comment does.
+ * Bottom dialog holding an AddressSelector.
  */
 public class AddressDialog extends Dialog {
 
@@ -38,28 +37,28 @@ public class AddressDialog extends Dialog {
     /**
      * Text size in sp of the tabs and the list items.
      */
-    public void setItemSpacing(int textSize) {
+    public void setTextSize(int textSize) {
         selector.setTextSize(textSize);
     }
 
     /**
      * Colour resource of the selected tab's indicator.
      */
-    public void setTitleColor(int colorRes) {
+    public void setIndicatorColor(int colorRes) {
         selector.setIndicatorBackgroundColor(colorRes);
     }
 
     /**
      * Colour resource of the selected tab and of the picked item.
      */
-    public void setTitleSize(int colorRes) {
+    public void setTextSelectedColor(int colorRes) {
         selector.setTextSelectedColor(colorRes);
     }
 
     /**
      * Colour resource of the other tabs and items.
      */
-    public void setItemCount(int colorRes) {
+    public void setTextUnSelectedColor(int colorRes) {
         selector.setTextUnSelectedColor(colorRes);
     }
 }

@@ -377,10 +377,10 @@ public class GatherActivity extends BaseMvpActivity<UserPresenter> implements Us
             addressDialog = new AddressDialog(this, newAdressBean);
             addressDialog.setOnAddressSelectedListener(this);
             addressDialog.setDialogDismisListener(this);
-            addressDialog.setItemSpacing(16);
-            addressDialog.setTitleColor(R.color.colorPrimary);
-            addressDialog.setTitleSize(R.color.colorPrimary);
-            addressDialog.setItemCount(R.color.color_323232);
+            addressDialog.setTextSize(16);
+            addressDialog.setIndicatorColor(R.color.colorPrimary);
+            addressDialog.setTextSelectedColor(R.color.colorPrimary);
+            addressDialog.setTextUnSelectedColor(R.color.color_323232);
             addressDialog.show();
         }
     }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.address.dialog.AddressDialog;
-import app.address.dialog.AddressSelectedListener;
-import app.address.dialog.AddressView;
+import app.address.dialog.DismissListener;
+import app.common.core.address.AddressSelector;
 import app.user.QueryUserPresenter;
 import app.user.QueryUserView;
 import app.util.UserPrefs;
@@ -34,7 +34,7 @@ import com.pritetro.znsbxt.bean.Street;
  * Shows the logged-in user's record and lets the address and contact fields be edited. The whole
  * record is then sent back through the presenter's gatherUp.
  */
-public class InfoActivity extends BaseMvpActivity<QueryUserPresenter> implements QueryUserView, AddressSelectedListener, AddressView.DismissListener {
+public class InfoActivity extends BaseMvpActivity<QueryUserPresenter> implements QueryUserView, AddressSelector.AddressSelectedListener, DismissListener {
 
     //定义变量
     //省/自治区/直辖市/特别行政区
@@ -206,7 +206,6 @@ public class InfoActivity extends BaseMvpActivity<QueryUserPresenter> implements
         idCardState = bean.getData().getIdCardState();
         picState = bean.getData().getPicState();
         timeEt = bean.getData().getTimeEt();
-        bean.getData().getIsChild();
         ownerIdcard = bean.getData().getOwnerIdcard();
         timeLose = bean.getData().getTimeLose();
         palceType = bean.getData().getPalceType();
@@ -245,15 +244,15 @@ public class InfoActivity extends BaseMvpActivity<QueryUserPresenter> implements
     }
 
     @Override
-    public void hideDialog() {
+    public void dismissDialog() {
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
     @Override
-    public void onGatherUpSuccess(String data, String msg) {
-        // Success only closes the screen; data and msg are not shown.
+    public void onGatherUpSuccess(String name, String idCard) {
+        // Success only closes the screen.
         finish();
     }
 
