@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Stored settings. The person's data lives in its own file, which clear wipes; the agreement
- * acceptance (isLogin/setLogin) lives in another and survives a clear.
+ * acceptance lives in another and survives a clear.
  */
 public class UserPrefs {
 
@@ -38,11 +38,11 @@ public class UserPrefs {
     /**
      * True once the user agreement has been accepted.
      */
-    public static boolean isLogin(Context context) {
+    public static boolean isAgreementAccepted(Context context) {
         return app(context).getBoolean(AGREEMENT, false);
     }
 
-    public static void setLogin(Context context, boolean accepted) {
+    public static void setAgreementAccepted(Context context, boolean accepted) {
         app(context).edit().putBoolean(AGREEMENT, accepted).apply();
     }
 

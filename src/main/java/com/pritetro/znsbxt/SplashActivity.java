@@ -46,10 +46,8 @@ public class SplashActivity extends BaseActivity<BasePresenter<AuthAfterView>> {
 
     @Override
     public void initView() {
-        // The only write shown for this flag is on confirm, so here it means the agreement was
-        // accepted.
-        boolean isLogin = UserPrefs.isLogin(this);
-        if (!isLogin) {
+        boolean agreementAccepted = UserPrefs.isAgreementAccepted(this);
+        if (!agreementAccepted) {
             showAgreementDialog();
         } else {
             redirectToLoginDelayed();
@@ -143,7 +141,7 @@ public class SplashActivity extends BaseActivity<BasePresenter<AuthAfterView>> {
             public void onClick(View v) {
                 dialog.dismiss();
                 // Persist acceptance before redirecting, so later launches skip the dialog.
-                UserPrefs.setLogin(SplashActivity.this, true);
+                UserPrefs.setAgreementAccepted(SplashActivity.this, true);
                 redirectToLoginDelayed();
             }
         });
