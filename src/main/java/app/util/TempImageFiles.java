@@ -10,11 +10,11 @@ import java.io.File;
  */
 public class TempImageFiles {
 
-    public static File getTempFile1(Context context) {
+    public static File getFrontTempFile(Context context) {
         return new File(context.getCacheDir(), "idcard_front.jpg");
     }
 
-    public static File getTempFile2(Context context) {
+    public static File getBackTempFile(Context context) {
         return new File(context.getCacheDir(), "idcard_back.jpg");
     }
 }

@@ -69,7 +69,7 @@ public class OcrInfoActivity extends BaseMvpActivity<IdCardPresenter> implements
         intent.putExtra("recogType", recogType);
         // Front and back scans use separate temp files. onActivityResult reads the file that
         // matches recogType.
-        intent.putExtra("filepath", TempImageFiles.getTempFile1(getApplication()).getAbsolutePath());
+        intent.putExtra("filepath", TempImageFiles.getFrontTempFile(getApplication()).getAbsolutePath());
         startActivityForResult(intent, 106);
     }
 
@@ -82,7 +82,7 @@ public class OcrInfoActivity extends BaseMvpActivity<IdCardPresenter> implements
         recogType = 2;
         intent = new Intent(OcrInfoActivity.this, IdCardCameraActivity.class);
         intent.putExtra("recogType", recogType);
-        intent.putExtra("filepath", TempImageFiles.getTempFile2(getApplication()).getAbsolutePath());
+        intent.putExtra("filepath", TempImageFiles.getBackTempFile(getApplication()).getAbsolutePath());
         startActivityForResult(intent, 106);
     }
 
@@ -133,14 +133,14 @@ public class OcrInfoActivity extends BaseMvpActivity<IdCardPresenter> implements
     /**
      * 身份证识别
      */
-    public final void recognizeImage(String value, String data) {
+    public final void recognizeImage(String side, String path) {
         // "2" means the emblem side and "1" the portrait side. Any other value uploads nothing.
         // The image is compressed before upload.
-        if (value.equals("2")) {
-            File compressFile = ImageCompressor.getInstance(getApplicationContext()).compressFile(new File(data));
+        if (side.equals("2")) {
+            File compressFile = ImageCompressor.getInstance(getApplicationContext()).compressFile(new File(path));
             uploadBackCard(compressFile);
-        } else if (value.equals("1")) {
-            File compressFile = ImageCompressor.getInstance(getApplicationContext()).compressFile(new File(data));
+        } else if (side.equals("1")) {
+            File compressFile = ImageCompressor.getInstance(getApplicationContext()).compressFile(new File(path));
             uploadFrontCard(compressFile);
         }
     }
@@ -181,11 +181,9 @@ public class OcrInfoActivity extends BaseMvpActivity<IdCardPresenter> implements
         if (requestCode == 106 && resultCode == RESULT_OK) {
             if (data != null) {
                 if (recogType == 1) {
-                    String str = TempImageFiles.getTempFile1(getApplicationContext()).getAbsolutePath();
-                    recognizeImage("1", str);
+                    recognizeImage("1", TempImageFiles.getFrontTempFile(getApplicationContext()).getAbsolutePath());
                 } else if (recogType == 2) {
-                    String str = TempImageFiles.getTempFile2(getApplicationContext()).getAbsolutePath();
-                    recognizeImage("2", str);
+                    recognizeImage("2", TempImageFiles.getBackTempFile(getApplicationContext()).getAbsolutePath());
                 }
             }
         } else if (requestCode == 102 && resultCode == RESULT_OK) {

@@ -53,7 +53,7 @@ public class OcrInfoActivityTest {
         assertEquals(106, camera.requestCode);
         assertEquals(IdCardCameraActivity.class.getName(), camera.intent.getComponent().getClassName());
         assertEquals(side, camera.intent.getIntExtra("recogType", 0));
-        assertEquals((side == 1 ? TempImageFiles.getTempFile1(ocr) : TempImageFiles.getTempFile2(ocr)).getAbsolutePath(),
+        assertEquals((side == 1 ? TempImageFiles.getFrontTempFile(ocr) : TempImageFiles.getBackTempFile(ocr)).getAbsolutePath(),
                 camera.intent.getStringExtra("filepath"));
         return camera.intent;
     }
