@@ -10,7 +10,7 @@ import java.io.File;
 import net.ellazo.ApiConfig;
 import net.telbelix.BasePresenter;
 
-public class FacePresenter extends BasePresenter<FaceView2> {
+public class FacePresenter extends BasePresenter<FaceView> {
     public FaceModel model;
 
     public FacePresenter() {

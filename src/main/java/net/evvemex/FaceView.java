@@ -2,7 +2,7 @@ package net.evvemex;
 
 import net.telbelix.BaseView;
 
-public interface FaceView2 extends BaseView {
+public interface FaceView extends BaseView {
 
     void onFaceVerified();
 

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Environment;
 import android.os.Handler;
 import android.view.SurfaceView;
 import android.view.View;
@@ -23,7 +22,7 @@ import app.video.VideoRecorder;
 import app.video.VideoStorage;
 
 import net.evvemex.FacePresenter;
-import net.evvemex.FaceView2;
+import net.evvemex.FaceView;
 
 import com.lzy.okgo.OkGo;
 import com.pritetro.znsbxt.R;
@@ -38,7 +37,7 @@ import java.util.ArrayList;
  * Runs the timed liveness recording. Each action in actionList is recorded and uploaded in turn,
  * and upload results come back through onFaceVerified and showFaceError.
  */
-public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements FaceView2 {
+public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements FaceView {
 
     public static Handler uiHandler = new Handler();
     public FaceDetector faceDetector;
@@ -59,7 +58,7 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
      * Flips between "1" and "2" on every camera switch and is sent with every upload.
      */
     public String mode = "1";
-    public VideoRecorder faceTracker;
+    public VideoRecorder videoRecorder;
 
     /**
      * Ticks once a second after the 2 s start delay. It shows 6 down to 1, then on the seventh
@@ -82,7 +81,7 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
                 tvHint.setVisibility(View.INVISIBLE);
 
                 countdown = 6;
-                stopTracking();
+                stopCapture();
                 // The face-the-screen prompt is sent as a silent liveness check. Any other prompt
                 // is mapped back to its action code for the action check.
                 if (currentAction.equals("请正对屏幕")) {
@@ -115,38 +114,36 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
     public final void runRecognition() {
         if (presenter != null) {
             presenter.uploadSilentLiveness(UserPrefs.getSysUserId(this),
-                    new File(VideoStorage.INSTANCE.videoFileFor(UserPrefs.getSysUserId(FaceFristActivity
-                            .this)).getAbsolutePath
-                            ()), true, mode);
+                    new File(VideoStorage.INSTANCE.videoFileFor(UserPrefs.getSysUserId(this)).getAbsolutePath()),
+                    true, mode);
         }
     }
 
     public final void startVerification(String action) {
 
         if (presenter != null) {
-            presenter.uploadFaceVideo(UserPrefs.getSysUserId(FaceFristActivity.this),
-                    new File(VideoStorage.INSTANCE.videoFileFor(UserPrefs.getSysUserId(FaceFristActivity
-                            .this)).getAbsolutePath
-                            ()), action, true, mode);
+            presenter.uploadFaceVideo(UserPrefs.getSysUserId(this),
+                    new File(VideoStorage.INSTANCE.videoFileFor(UserPrefs.getSysUserId(this)).getAbsolutePath()),
+                    action, true, mode);
         }
 
     }
 
     /**
-     * Needs faceTracker, which only onFrame creates once the camera delivers frames. Camera
+     * Needs videoRecorder, which only onFrame creates once the camera delivers frames. Camera
      * switching stays locked from here on. A recording that cannot start counts as a failure.
      */
     public final void startCapture() {
         toggleImage.setClickable(false);
-        if (!faceTracker.startRecording()) {
+        if (!videoRecorder.startRecording()) {
             showFaceError("录像启动失败，请重试");
             return;
         }
         uiHandler.postDelayed(countdownRunnable, 2000);//启动倒计时
     }
 
-    public final void stopTracking() {
-        faceTracker.stopRecording();
+    public final void stopCapture() {
+        videoRecorder.stopRecording();
     }
 
     /**
@@ -162,9 +159,8 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
         } else if (actionList.size() == 1) {
             actionList.remove(0);
             currentAction = "";
-            VideoStorage.INSTANCE.deleteRecursively(new File(Environment.getExternalStorageDirectory()
-                    .getAbsolutePath() + File
-                    .separator + "sjzzhcs" + File.separator + "video"));
+            VideoStorage.INSTANCE.deleteRecursively(new File(VideoStorage.INSTANCE.getVideoDir()
+                    + File.separator + "video"));
             goToAuthAfter();
         }
     }
@@ -188,9 +184,9 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
             if (faceDetector != null) {
                 faceDetector.stopDetecting();
             }
-            if (faceTracker != null) {
-                faceTracker.stopRecording();
-                faceTracker.release();
+            if (videoRecorder != null) {
+                videoRecorder.stopRecording();
+                videoRecorder.release();
             }
 
             Intent intent = new Intent();
@@ -207,9 +203,9 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
         if (faceDetector != null) {
             faceDetector.stopDetecting();
         }
-        if (faceTracker != null) {
-            faceTracker.stopRecording();
-            faceTracker.release();
+        if (videoRecorder != null) {
+            videoRecorder.stopRecording();
+            videoRecorder.release();
         }
     }
 
@@ -225,9 +221,9 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
         if (faceDetector != null) {
             faceDetector.stopDetecting();
         }
-        if (faceTracker != null) {
-            faceTracker.stopRecording();
-            faceTracker.release();
+        if (videoRecorder != null) {
+            videoRecorder.stopRecording();
+            videoRecorder.release();
         }
         setResult(Activity.RESULT_OK);
         finish();
@@ -245,7 +241,7 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         toggleImage = findViewById(R.id.toggle_image_face);
 
-        startButton = (Button) findViewById(R.id.btn_start);
+        startButton = findViewById(R.id.btn_start);
         startButton.setClickable(true);
 
         final Drawable startButtonBackground = startButton.getBackground();
@@ -278,7 +274,7 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
                 if (faceDetector.getCamera() != null && toggleImage.isClickable()) {
                     // The recorder is built on the detector's current camera, orientation and
                     // surface, until capture starts and the camera can no longer switch.
-                    faceTracker = new VideoRecorder(FaceFristActivity.this, faceDetector.getCamera(), faceDetector
+                    videoRecorder = new VideoRecorder(FaceFristActivity.this, faceDetector.getCamera(), faceDetector
                             .getOrientation(), faceDetector.getSurfaceView().getHolder().getSurface());
                 }
             }
@@ -305,7 +301,7 @@ public class FaceFristActivity extends BaseMvpActivity<FacePresenter> implements
             public void onClick(View view) {
                 // Disabled for the rest of this screen. Later rounds are started from the upload
                 // callbacks, not by the user. A tap before the first camera frame does nothing.
-                if (faceTracker == null) {
+                if (videoRecorder == null) {
                     return;
                 }
                 startButton.setClickable(false);

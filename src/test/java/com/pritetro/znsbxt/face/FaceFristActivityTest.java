@@ -168,7 +168,7 @@ public class FaceFristActivityTest {
         round();
         assertEquals("请正对屏幕", face.tvHint.getText().toString());
         assertEquals(Arrays.asList("uploadFaceVideo 3", "uploadSilentLiveness"), uploads);
-        assertFalse(new File(face.faceTracker.getOutputPath()).exists());
+        assertFalse(new File(face.videoRecorder.getOutputPath()).exists());
 
         Intent next = shadowOf(face).getNextStartedActivity();
         assertEquals(AuthAfterActivity.class.getName(), next.getComponent().getClassName());
