@@ -61,23 +61,22 @@ public class TakePhotoActivity extends BaseMvpActivity<PicturePresenter> impleme
     public Intent intent;
 
     public final void openPhotoPicker() {
-        PhotoPickerIntent intents = new PhotoPickerIntent(TakePhotoActivity.this);
-        intents.setSelectModel(SelectModel.SINGLE);// 设置是否多选
-        intents.setShowCarema(true);
-        intents.setMaxTotal(1);// 最多选择照片数量
-        intents.setSelectedPaths(selectedPhotos); // 已选中的照片地址， 用于回显选中状态
+        PhotoPickerIntent pickerIntent = new PhotoPickerIntent(TakePhotoActivity.this);
+        pickerIntent.setSelectModel(SelectModel.SINGLE);// 设置是否多选
+        pickerIntent.setShowCarema(true);
+        pickerIntent.setMaxTotal(1);// 最多选择照片数量
+        pickerIntent.setSelectedPaths(selectedPhotos); // 已选中的照片地址， 用于回显选中状态
         // 10 is the request code handled in onActivityResult.
-        startActivityForResult(intents, 10);
+        startActivityForResult(pickerIntent, 10);
     }
 
     /**
-     * @param paths 选中的图片路径
+     * @param path 选中的图片路径
      * @description 上传图片
      */
-    public final void processPhoto(String paths) {
+    public final void processPhoto(String path) {
         //设置图片展示
-        RequestOptions fDefault = new RequestOptions().centerCrop();
-        Glide.with(this).load(new File(paths)).apply(fDefault).into(ivIcon);
+        Glide.with(this).load(new File(path)).apply(new RequestOptions().centerCrop()).into(ivIcon);
 
         File file = null;
 
@@ -92,7 +91,7 @@ public class TakePhotoActivity extends BaseMvpActivity<PicturePresenter> impleme
                     .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_PICTURES).getAbsolutePath())
                     .build()
-                    .compressToFile(new File(paths));
+                    .compressToFile(new File(path));
         } else {
             //本人照片
             file = new CompressHelper.Builder(this)
@@ -103,13 +102,13 @@ public class TakePhotoActivity extends BaseMvpActivity<PicturePresenter> impleme
                     .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_PICTURES).getAbsolutePath())
                     .build()
-                    .compressToFile(new File(paths));
+                    .compressToFile(new File(path));
         }
 
         // pageType picks the upload: "ownertrue" and "retakephone" call uploadPicture with "1" or
         // "3", matching the file-name suffix, and "ownerfalse" calls uploadSysUserPicture. Any
         // other value uploads nothing and shows no message.
-        if (!TextUtils.isEmpty(paths)) {
+        if (!TextUtils.isEmpty(path)) {
             if (!TextUtils.isEmpty(pageType) && pageType.equals("ownertrue")) {
                 //属主
                 presenter.uploadPicture(UserPrefs.getToken(this), UserPrefs.getSysUserId(this),
@@ -132,51 +131,51 @@ public class TakePhotoActivity extends BaseMvpActivity<PicturePresenter> impleme
     @Override
     public void onPictureEmpty() {
         // With no action list, the check starts with the single default action "0".
-        ArrayList<String> obj = new ArrayList<>();
-        obj.add("0");
+        ArrayList<String> action = new ArrayList<>();
+        action.add("0");
         intent = new Intent(this, FaceFristActivity.class);
-        intent.putStringArrayListExtra("action", obj);
+        intent.putStringArrayListExtra("action", action);
         startActivityForResult(intent, 102);
     }
 
     /**
-     * @param string 动作列表
+     * @param liveActions 动作列表
      * @description 活体检测
      */
     @Override
-    public void showLiveActions(ArrayList<String> string) {
+    public void showLiveActions(ArrayList<String> liveActions) {
         intent = new Intent(this, FaceFristActivity.class);
-        intent.putStringArrayListExtra("action", string);
+        intent.putStringArrayListExtra("action", liveActions);
         startActivityForResult(intent, 102);
     }
 
     /**
-     * @param string 成功信息
+     * @param msg 成功信息
      * @description 上传图片之后跳转
      */
     @Override
-    public void onPictureSuccess(String string) {
+    public void onPictureSuccess(String msg) {
         // Only picState "1" ends the flow here: the task is cleared so back cannot return to this
         // screen. Any other non-empty value asks for liveness actions; an empty value does
         // nothing.
-        if (!TextUtils.isEmpty(picState) && ("1").equals(picState)) {
+        if (!TextUtils.isEmpty(picState) && "1".equals(picState)) {
             intent = new Intent(this, AuthAfterActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
-        } else if (!TextUtils.isEmpty(picState) && !("1").equals(picState)) {
+        } else if (!TextUtils.isEmpty(picState) && !"1".equals(picState)) {
             //请求活体检测动作
             presenter.loadLiveActions(UserPrefs.getToken(this));
         }
     }
 
     /**
-     * @param string 错误信息
+     * @param msg 错误信息
      * @description 上传图片之后的操作
      */
     @Override
-    public void onPictureError(String string) {
-        showError(string);
+    public void onPictureError(String msg) {
+        showError(msg);
         // The button now prompts the user to choose another photo. Tapping the icon again restarts
         // the whole pick and upload.
         btnTakePhoto.setText("请重新选择照片");
