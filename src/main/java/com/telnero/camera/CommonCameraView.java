@@ -9,6 +9,7 @@ import android.hardware.Camera.CameraInfo;
 import android.hardware.Camera.Parameters;
 import android.hardware.Camera.PictureCallback;
 import android.hardware.Camera.ShutterCallback;
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Build;
 import android.util.Log;
@@ -61,15 +62,15 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
         void onFrame(byte[]data);
     }
 
-    public CommonCameraView(Context context,int vWidth,int vHeight,int pictureMode__,int cameraId__) {
+    public CommonCameraView(Context context,int vWidth,int vHeight,int pictureMode,int cameraId) {
         super(context);
         // The context must be an Activity; it is cast here and later used to read the display
         // rotation.
         activity =(Activity)context;
         viewWidth=vWidth;
         viewHeight=vHeight;
-        pictureMode=pictureMode__;
-        cameraId =cameraId__;
+        this.pictureMode=pictureMode;
+        this.cameraId =cameraId;
         holder=getHolder();
         holder.addCallback(this);
     }
@@ -79,13 +80,13 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
     }
 
     @Override
-    public void surfaceCreated(SurfaceHolder holder__) {
+    public void surfaceCreated(SurfaceHolder holder) {
         // The camera is opened only when none is held; otherwise the camera already open is
         // reconfigured.
         if(camera==null) {
             try {
                 camera=Camera.open(cameraId);
-                camera.setPreviewDisplay(holder__);
+                camera.setPreviewDisplay(holder);
             } catch (Exception e) {
                 e.printStackTrace();
                 if(camera!=null){
@@ -94,8 +95,7 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
                 }
                 //判断相机启动失败
                 if(sizeListener!=null) {
-                    int[]paras=null;
-                    sizeListener.onSizesReady(paras);
+                    sizeListener.onSizesReady(null);
                 }
                 Log.e("CommonCameraView", "提示相机权限为打开");
                 return;
@@ -104,15 +104,11 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
         configureAndStartPreview();
     }
 
-    public static boolean setFocusReady(CommonCameraView view, boolean ready__) {
-        view.focusReady=ready__;
-        return ready__;
-    }
     private int getPreviewRotateDegree() {
         int degree = 0;
-        Display dis = activity.getWindowManager().getDefaultDisplay();
-        int round = dis.getOrientation();
-        switch (round) {
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        int rotation = display.getOrientation();
+        switch (rotation) {
             case Surface.ROTATION_0:   //手机竖起来
                 degree = 0;
                 break;
@@ -158,7 +154,7 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
         }
         boolean flashSupported=getContext().getPackageManager().
                 hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
-        if(flashSupported==false) {
+        if(!flashSupported) {
             return false;
         }
         // flag must be 0 to 3; any other value throws ArrayIndexOutOfBoundsException.
@@ -298,19 +294,18 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
         camera.startPreview();
         if(sizeListener!=null) {
             // Listener array order: preview width, preview height, picture width, picture height.
-            int[]paras_=new int[]{previewWidth,previewHeight,pictureWidth,pictureHeight};
-            sizeListener.onSizesReady(paras_);
+            sizeListener.onSizesReady(new int[]{previewWidth,previewHeight,pictureWidth,pictureHeight});
         }
         Log.e("CommonCameraView", ""+autoFocusSupported);
-        if(autoFocusSupported==true) {
+        if(autoFocusSupported) {
             //定时每2.5秒对焦一次，surface 销毁时停止
             focusTimer.schedule(focusTask=new TimerTask() {
                 @Override
                 public void run() {
-                    if(getCamera(CommonCameraView.this)!=null) {
+                    if(camera!=null) {
                         try {
-                            getCamera(CommonCameraView.this).cancelAutoFocus();
-                            getCamera(CommonCameraView.this).autoFocus(null);
+                            camera.cancelAutoFocus();
+                            camera.autoFocus(null);
                             Log.e("CommonCameraView", "对焦");
                         } catch (RuntimeException ex) {
                             Log.e("CommonCameraView", "对焦异常！");
@@ -321,16 +316,12 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
         }
     }
 
-    public static Camera getCamera(CommonCameraView view) {
-        return view.camera;
-    }
-
     //对焦
     public void triggerAutoFocus() {
         // focusReady gates repeated calls: after one focus request, further calls are ignored
         // until the 2000 ms task below sets it back.
-        if(focusReady==true) {
-            if(autoFocusSupported==true) {
+        if(focusReady) {
+            if(autoFocusSupported) {
                 return;
             }
             focusReady=false;
@@ -361,7 +352,7 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
             focusTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    setFocusReady(CommonCameraView.this, true);
+                    focusReady=true;
                 }
             }, 2000);
         }
@@ -398,7 +389,6 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
         try {
             if(camera!=null) {
                 parameters = camera.getParameters();
-                int num = parameters.getExposureCompensation();
                 int minValue=parameters.getMinExposureCompensation();
                 int maxValue=parameters.getMaxExposureCompensation();
                 float epStep=parameters.getExposureCompensationStep();
@@ -406,13 +396,13 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
                 // Example: max 12 and step 0.5 give findLevel 6, so level 1 gives 0.5*1*6 = 3. The
                 // value is truncated to int after clamping.
                 int findLevel=(int)(maxValue/epStep)/4;
-                float hhhhh=epStep*level*findLevel;
-                if(hhhhh<minValue) {
-                    hhhhh=minValue;
-                }else if(hhhhh>maxValue){
-                    hhhhh=maxValue;
+                float compensation=epStep*level*findLevel;
+                if(compensation<minValue) {
+                    compensation=minValue;
+                }else if(compensation>maxValue){
+                    compensation=maxValue;
                 }
-                parameters.setExposureCompensation((int)hhhhh);
+                parameters.setExposureCompensation((int)compensation);
                 camera.setParameters(parameters);
             }
         } catch (RuntimeException ex) {
@@ -436,7 +426,7 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
             // The shutter tone plays only when shutterEnabled is set; otherwise a null shutter
             // callback is passed.
             ShutterCallback shutterCb = null;
-            if(shutterEnabled==true) {
+            if(shutterEnabled) {
                 shutterCb=shutterCallback;
             }
 
@@ -448,9 +438,9 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
         @Override
         public void onShutter() {
             if(shutterTone==null) {
-                shutterTone=new ToneGenerator(1, ToneGenerator.MAX_VOLUME);
+                shutterTone=new ToneGenerator(AudioManager.STREAM_SYSTEM, ToneGenerator.MAX_VOLUME);
             }
-            shutterTone.startTone(24);
+            shutterTone.startTone(ToneGenerator.TONE_PROP_BEEP);
         }
     };
     @Override
