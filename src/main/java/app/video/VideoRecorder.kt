@@ -22,7 +22,7 @@ class VideoRecorder(context: Activity, camera: Camera, orientation: Int, surface
         this.camera = camera
         this.orientation = orientation
         this.surface = surface
-        val videoFile=(VideoStorage.videoFileFor(UserPrefs.getSysUserId(context)))
+        val videoFile=VideoStorage.videoFileFor(UserPrefs.getSysUserId(context))
          this.outputPath = videoFile?.absolutePath
         
     }
@@ -40,7 +40,7 @@ class VideoRecorder(context: Activity, camera: Camera, orientation: Int, surface
     fun startRecording(): Boolean {
         // The camera must stop previewing and be unlocked before MediaRecorder.setCamera can take
         // it.
-        camera?.let {
+        camera.let {
             it.stopPreview()
             it.setPreviewCallback(null)
             it.unlock()
@@ -54,7 +54,7 @@ class VideoRecorder(context: Activity, camera: Camera, orientation: Int, surface
             recorder?.let {
                 it.reset()
                 // 这里需要把摄像头传进去
-                it.setCamera(camera!!)
+                it.setCamera(camera)
                 it.setOrientationHint(orientation)
 
                 // 音频和视频来源

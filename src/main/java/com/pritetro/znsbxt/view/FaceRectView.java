@@ -89,13 +89,13 @@ public class FaceRectView extends View {
         // A null or empty list draws nothing, and a null Rect is skipped in drawFaceBox.
         if (faceRects != null && faceRects.size() > 0) {
             for (int i = 0; i < faceRects.size(); i++) {
-                Rect face_rect = faceRects.get(i);
+                Rect faceRect = faceRects.get(i);
                 // The corner length is recomputed for each face as one tenth of its width. For
                 // example, a 200 px wide box gets 20 px corners. The initial 22 is used only when
                 // drawFaceBox is called directly.
-                cornerLength = (face_rect.right - face_rect.left) / 10;
+                cornerLength = (faceRect.right - faceRect.left) / 10;
 
-                drawFaceBox(face_rect, canvas);
+                drawFaceBox(faceRect, canvas);
             }
         }
     }

@@ -33,7 +33,7 @@ public class IdcardDetectView extends View
     public int[]cornerX;
     public int[]cornerY;
     public int maskColor = 0x88000000;
-    public int strokeColor = -10890031;
+    public int strokeColor = 0xFF59D4D1;
     public boolean drawEnabled=false;
     public int viewWidth = 0;
 
