@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the agreement and privacy pages. */
+/** The agreement and privacy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -22,7 +22,7 @@ import android.os.Looper;
 
 import java.time.Duration;
 
-/** J1/J2: first launch, the agreement dialog and its two pages. */
+/** First launch, the agreement dialog and its two pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -43,7 +43,7 @@ import java.util.stream.Collectors;
 
 import support.camera.size.CameraSizeSelector;
 
-/** J6: the ID-card camera screen, and the size rules of its preview view. */
+/** The ID-card camera screen, and the size rules of its preview view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IdCardCameraActivityTest.JpegCamera.class)
 public class IdCardCameraActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J11: the two list components as a screen would use them. */
+/** The two list components as a screen would use them. */
 @RunWith(RobolectricTestRunner.class)
 public class ListRowsTest {
 

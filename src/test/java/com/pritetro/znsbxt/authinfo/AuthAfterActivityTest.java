@@ -31,7 +31,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** J9: the latest authentication screen. */
+/** The latest authentication screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthAfterActivityTest {
 

@@ -54,7 +54,7 @@ import java.util.List;
 import app.util.LivenessPrompts;
 import app.video.VideoStorage;
 
-/** J8: the action list becomes prompts, a clip per action is recorded and uploaded, failures retry twice. */
+/** The action list becomes prompts, a clip per action is recorded and uploaded, failures retry twice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FaceFristActivityTest.ClipRecorder.class, FaceFristActivityTest.RealSurface.class})
 public class FaceFristActivityTest {

@@ -38,7 +38,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** J4: self-registration form, the four-level address dialog, the section rules and the routes after saving. */
+/** Self-registration form, the four-level address dialog, the section rules and the routes after saving. */
 @RunWith(RobolectricTestRunner.class)
 public class GatherActivityTest {
 

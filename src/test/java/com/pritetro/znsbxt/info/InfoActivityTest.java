@@ -25,7 +25,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J10: the personal info form. */
+/** The personal info form. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoActivityTest {
 

@@ -38,7 +38,7 @@ import java.util.List;
 import app.address.dialog.ConfirmDialog;
 import app.util.UserPrefs;
 
-/** J3: login checks, the login itself and the routes onLoginSuccess takes. */
+/** Login checks, the login itself and the routes onLoginSuccess takes. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

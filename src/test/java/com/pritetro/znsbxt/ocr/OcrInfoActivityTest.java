@@ -37,7 +37,7 @@ import app.address.dialog.MessageDialog;
 import app.util.TempImageFiles;
 import app.util.UserPrefs;
 
-/** J5: ID-card OCR, portrait side then emblem side, checked against the logged-in person. */
+/** ID-card OCR, portrait side then emblem side, checked against the logged-in person. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IdCardCameraActivityTest.JpegCamera.class)
 public class OcrInfoActivityTest {

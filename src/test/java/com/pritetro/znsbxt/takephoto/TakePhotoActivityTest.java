@@ -51,7 +51,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J7: photo upload: tap, permissions, pick, compress, upload by type, route by picState. */
+/** Photo upload: tap, permissions, pick, compress, upload by type, route by picState. */
 @RunWith(RobolectricTestRunner.class)
 public class TakePhotoActivityTest {
 
