@@ -170,13 +170,13 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
         List<Camera.Size> previewList=paras.getSupportedPreviewSizes();
         List<Camera.Size> sizeList=paras.getSupportedPictureSizes();
         CameraSizeSelector sizeSelector=new CameraSizeSelector();
-        List<Camera.Size> previewList2=sizeSelector.selectPreviewSizes(previewList,viewWidth,viewHeight);
+        List<Camera.Size> previewSizes=sizeSelector.selectPreviewSizes(previewList,viewWidth,viewHeight);
         // With a null or empty list, previewWidth and previewHeight keep their previous values.
-        if(previewList2!=null&&previewList2.size()>0) {
-            if(previewList2.size()>1) {
+        if(previewSizes!=null&&previewSizes.size()>0) {
+            if(previewSizes.size()>1) {
                 // Takes the first size whose height falls in the band for the mode (111: 901 to
                 // 1299, others: 601 to 899). If none does, the last size in the list is kept.
-                for(Camera.Size size:previewList2) {
+                for(Camera.Size size:previewSizes) {
                     if(pictureMode==111){
                         if(size.height>900&&size.height<1300) {
                             previewWidth=size.width;
@@ -199,29 +199,29 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
                 }
 
             }else{
-                previewWidth=previewList2.get(0).width;
-                previewHeight=previewList2.get(0).height;
+                previewWidth=previewSizes.get(0).width;
+                previewHeight=previewSizes.get(0).height;
             }
         }
-        List<Camera.Size> sizeList2=sizeSelector.selectPictureSizes(sizeList,viewWidth,viewHeight);
-        if(sizeList2!=null&&sizeList2.size()>0) {
-            if(sizeList2.size()==1) {
-                this.pictureSizeHigh=sizeList2.get(0);
-                this.pictureSizeMid=sizeList2.get(0);
-                this.pictureSizeLow=sizeList2.get(0);
-            }else if(sizeList2.size()==2) {
-                this.pictureSizeHigh=sizeList2.get(0);
-                this.pictureSizeMid=sizeList2.get(1);
-                this.pictureSizeLow=sizeList2.get(1);
-            }else if(sizeList2.size()==3) {
-                this.pictureSizeHigh=sizeList2.get(0);
-                this.pictureSizeMid=sizeList2.get(1);
-                this.pictureSizeLow=sizeList2.get(2);
-            }else if(sizeList2.size()>3) {
+        List<Camera.Size> pictureSizes=sizeSelector.selectPictureSizes(sizeList,viewWidth,viewHeight);
+        if(pictureSizes!=null&&pictureSizes.size()>0) {
+            if(pictureSizes.size()==1) {
+                this.pictureSizeHigh=pictureSizes.get(0);
+                this.pictureSizeMid=pictureSizes.get(0);
+                this.pictureSizeLow=pictureSizes.get(0);
+            }else if(pictureSizes.size()==2) {
+                this.pictureSizeHigh=pictureSizes.get(0);
+                this.pictureSizeMid=pictureSizes.get(1);
+                this.pictureSizeLow=pictureSizes.get(1);
+            }else if(pictureSizes.size()==3) {
+                this.pictureSizeHigh=pictureSizes.get(0);
+                this.pictureSizeMid=pictureSizes.get(1);
+                this.pictureSizeLow=pictureSizes.get(2);
+            }else if(pictureSizes.size()>3) {
                 // Each tier takes the first size whose height lies strictly inside its band. The
                 // tier fields are not cleared between calls, so sizes found by an earlier call are
                 // kept.
-                for(Camera.Size size:sizeList2) {
+                for(Camera.Size size:pictureSizes) {
                     if(size.height>3000&&size.height<4000) {
                         if(pictureSizeHigh==null) {
                             pictureSizeHigh=size;
@@ -239,17 +239,17 @@ public class CommonCameraView extends SurfaceView implements SurfaceHolder.Callb
                 // Without a high match, index 0 becomes high and index 1 becomes mid, replacing
                 // any mid found in the loop.
                 if(pictureSizeHigh==null) {
-                    pictureSizeHigh=sizeList2.get(0);
-                    pictureSizeMid=sizeList2.get(1);
+                    pictureSizeHigh=pictureSizes.get(0);
+                    pictureSizeMid=pictureSizes.get(1);
                 }
                 if(pictureSizeMid==null) {
                     // The middle index rounds down: 4 sizes give index 2, and 5 sizes give index
                     // 3.
-                    int findIndex=(int)((sizeList2.size()+1)*0.5);
-                    pictureSizeMid=sizeList2.get(findIndex);
+                    int findIndex=(int)((pictureSizes.size()+1)*0.5);
+                    pictureSizeMid=pictureSizes.get(findIndex);
                 }
                 if(pictureSizeLow==null) {
-                    pictureSizeLow=sizeList2.get(sizeList2.size()-1);
+                    pictureSizeLow=pictureSizes.get(pictureSizes.size()-1);
                 }
             }
 
